@@ -1,0 +1,73 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * First flip stage. It writes the flipped bitmap to a temp PNG, records its path on the owner,
+ * then hands the file to FlipResultTask.
+ */
+class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
+    final Cadbh1 owner;
+    private final Bitmap bitmap;
+
+    FlipPhotoTask(Cadbh1 owner, Bitmap bitmap) {
+        this.owner = owner;
+        this.bitmap = bitmap;
+    }
+
+    protected void onPreExecute() {
+        // The dialog is held on the owner because FlipResultTask hides it after the second stage.
+        owner.flipDialog = new LoadingDialog(owner);
+        owner.flipDialog.setMessage("Flip Photo...");
+        owner.flipDialog.show();
+    }
+
+    protected Bitmap doInBackground(String... params) {
+        FileOutputStream out = null;
+        File sd = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConfig.appName).append("/temp").toString());
+        // The name is temp_ followed by the current millis.
+        String fn = new StringBuilder("temp").append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+        if (!sd.exists()) {
+            sd.mkdirs();
+        }
+        File dst = new File(sd, new StringBuilder(String.valueOf(fn)).append(".").append(".png").toString());
+        try {
+            // savedPath is set before writing, so the next stage runs even if the write throws.
+            owner.savedPath = dst.getAbsolutePath();
+            out = new FileOutputStream(dst);
+            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+            owner.flipSucceeded = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            owner.flipSucceeded = false;
+        }
+        // The decoded source is released whether or not the write succeeded.
+        if (owner.flipSourceBitmap != null) {
+            owner.flipSourceBitmap.recycle();
+            owner.flipSourceBitmap = null;
+        }
+        return null;
+    }
+
+    protected void onPostExecute(Bitmap result) {
+        onTempFileSaved(result);
+    }
+
+    protected void onTempFileSaved(Bitmap result) {
+        try {
+            if (owner.savedPath != null) {
+                new FlipResultTask(owner, owner.savedPath).execute(new String[]{owner.savedPath});
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

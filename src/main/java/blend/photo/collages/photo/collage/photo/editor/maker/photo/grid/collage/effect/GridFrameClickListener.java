@@ -1,0 +1,30 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class GridFrameClickListener implements AdapterView.OnItemClickListener {
+    final Cadbm1 activity;
+
+    GridFrameClickListener(Cadbm1 cadbm1) {
+        this.activity = cadbm1;
+    }
+
+    /**
+     * Opens Cadbh1 with the grid frame at the clicked position. The position must index
+     * GridFrames.frames.
+     */
+    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        // 559 marks grid frames. FrameThumbnailBuilder treats any value other than 339 or 449 as
+        // grid.
+        Cadbh1.frameType = 559;
+        int[] iArr = GridFrames.frames;
+        Intent intent = new Intent();
+        intent.putExtra("type", 559);
+        intent.putExtra("frame", iArr[i]);
+        intent.setClass(this.activity, Cadbh1.class);
+        this.activity.startActivity(intent);
+        this.activity.onActivityLaunched();
+    }
+}

@@ -1,0 +1,9 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
+
+public interface ItemCallback
+{
+    /**
+     * Reports the selected item, the touch point and an integer.
+     */
+    void onItemSelected(Object paramObject, TouchPoint paramTouchPoint, int paramInt);
+}

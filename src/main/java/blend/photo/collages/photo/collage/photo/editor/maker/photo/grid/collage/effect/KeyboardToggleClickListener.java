@@ -1,0 +1,25 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+class KeyboardToggleClickListener implements View.OnClickListener {
+    final Cadbh1 host;
+
+    KeyboardToggleClickListener(final Cadbh1 f0) {
+        this.host = f0;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // tabButtonOne is highlighted, but no panel visibility changes. Flags 2 and 1 are
+        // SHOW_FORCED and HIDE_IMPLICIT_ONLY.
+        this.host.tabButtonOne.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.tabButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.tabButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.tabButtonFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.tabButtonFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        ((InputMethodManager) this.host.getSystemService("input_method")).toggleSoftInput(2, 1);
+    }
+}

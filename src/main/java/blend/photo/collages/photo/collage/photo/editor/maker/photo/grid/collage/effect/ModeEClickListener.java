@@ -1,0 +1,18 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
+
+import android.view.View;
+
+class ModeEClickListener implements View.OnClickListener {
+    final Cadbh1 host;
+
+    ModeEClickListener(final Cadbh1 f0) {
+        this.host = f0;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Replaces the sticker adapter's items with group five. Tabs and panels are left
+        // untouched.
+        this.host.stickerAdapter.setItems(ImageData.stickerGroupFive);
+    }
+}

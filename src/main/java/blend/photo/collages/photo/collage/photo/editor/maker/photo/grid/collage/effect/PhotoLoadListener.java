@@ -1,0 +1,26 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.a.a.b.f.c;
+
+/**
+ * Keeps a reference to its AlbumPickerHost; the override adds nothing beyond the superclass call.
+ */
+class PhotoLoadListener extends c {
+
+  final AlbumPickerHost parent;
+
+  PhotoLoadListener(AlbumPickerHost albumpickerhost)
+  {
+      super();
+      parent = albumpickerhost;
+  }
+
+  @Override
+  public void a(String s, View view, Bitmap bitmap)
+  {
+      super.a(s, view, bitmap);
+  }
+}

@@ -1,0 +1,31 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
+
+import android.view.View;
+
+class SecondTabClickListener implements View.OnClickListener {
+    final Cadbh1 host;
+
+    SecondTabClickListener(final Cadbh1 f0) {
+        this.host = f0;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // This listener gives the pressed colour to tabButtonTwo and resets the other five tabs.
+        this.host.tabButtonOne.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.tabButtonTwo.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.tabButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.tabButtonFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.tabButtonFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Cadbh1.hideKeyboardFor(this.host, this.host.textView);
+        // The font list is the only visible list. The image strip and both panels are hidden.
+        this.host.fontListView.setVisibility(View.VISIBLE);
+        this.host.imageStripView.setVisibility(View.GONE);
+        this.host.secondaryPanel.setVisibility(View.GONE);
+        this.host.tertiaryPanel.setVisibility(View.GONE);
+        // A new adapter over host.fontPaths replaces the previous one on each click.
+        this.host.fontAdapter = new FontListAdapter(this.host, R.layout.xmlabc28, this.host.fontPaths, this.host);
+        this.host.fontListView.setAdapter(this.host.fontAdapter);
+    }
+}

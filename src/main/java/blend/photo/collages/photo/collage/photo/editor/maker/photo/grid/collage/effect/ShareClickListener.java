@@ -1,0 +1,52 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * Shares the saved creation. Which file is shared depends on AppConfig.version.
+ */
+class ShareClickListener implements View.OnClickListener {
+
+    final Cada1 activity;
+
+    @Override
+    public void onClick(View view)
+    {
+        try {
+            File file;
+            // Share either the last opened creation or the image saved under DCIM
+            if (AppConfig.version == 1)
+                file = new File(Cadr1.imagePath);
+            else
+                file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(activity.getApplicationContext().getResources().getString(R.string.app_name)).append("/").append(SavedImage.fileName).append(".PNG").toString());
+            // For the DCIM case the path is built from parts, e.g. fileName "x" gives <external
+            // storage>/dcim/<app name>/x.PNG.
+            String s = file.getPath();
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            Uri uri = Uri.parse(s);
+            intent.setType("image/*");
+            // The shared text names the app and links to its store page, built from the package
+            // name.
+            intent.putExtra("android.intent.extra.TEXT", (new StringBuilder()).append(" Created By : ").append(activity.getResources().getString(R.string.app_name)).append("\nhttps://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            Intent intent2 = new Intent(intent);
+            intent2.putExtra("android.intent.extra.INITIAL_INTENTS", (new StringBuilder()).append("Share image using").toString());
+            activity.startActivity(intent2);
+
+        }catch (Exception _ex) {
+            Log.i("Exception", _ex.getMessage().toString());
+        }
+    }
+
+    ShareClickListener(Cada1 activity2)
+    {
+        activity = activity2;
+    }
+}

@@ -1,0 +1,154 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.d;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.AppConfig;
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.LoadingDialog;
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.c.SaveListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Crops transparent borders off a bitmap in the background, writes it as PNG under the app's temp
+ * folder and reports the path to the activity.
+ */
+public class SaveBitmapTask extends AsyncTask<Void,Void,Void> {
+    private SaveListener listener;
+    private LoadingDialog progressDialog;
+    private String savedPath;
+    /**
+     * Static, so each new task replaces the activity that every instance uses.
+     */
+    private static Activity activity;
+    private boolean saved;
+    private  Bitmap bitmap;
+
+
+    @Override
+    protected Void doInBackground(Void... voids) {
+        saved = saveBitmap();
+        return null;
+    }
+
+    @SuppressLint("ShowToast")
+    @Override
+    protected void onPostExecute(Void result) {
+        if (progressDialog!=null){
+            progressDialog.hide();
+        }
+        if (saved) {
+            // The listener is called in both branches. savedPath is set before the write, so after
+            // a failure it can name a file that is missing or only partly written.
+            listener.onSaved(savedPath);
+        }
+        else {
+            listener.onSaved(savedPath);
+            Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
+        }
+        super.onPostExecute(result);
+    }
+
+    /**
+     * activity must implement SaveListener, or the cast throws.
+     */
+    public SaveBitmapTask(Activity activity, Bitmap bitmap){
+        this.activity = activity;
+        this.bitmap = bitmap;
+        listener = (SaveListener) activity;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        progressDialog = new LoadingDialog(activity);
+        progressDialog.setMessage("Set Effect...");
+        progressDialog.show();
+        super.onPreExecute();
+    }
+
+    public boolean saveBitmap() {
+        bitmap = cropToContent(bitmap);
+
+        File direct = new File(Environment.getExternalStorageDirectory()+"/dcim/"+ AppConfig.appName+"/temp");
+        // A millisecond timestamp keeps names apart for saves made in different milliseconds.
+        String decoded =  "temp_" + Calendar.getInstance().getTimeInMillis();
+
+        if (!direct.exists()) {
+            direct.mkdirs();
+        }
+        File f = new File(direct, decoded + "." + ".png");
+
+        try {
+            savedPath = f.getAbsolutePath();
+            FileOutputStream outputStream = new FileOutputStream(f);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            outputStream.flush();
+            outputStream.close();
+            saved = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            saved = false;
+        }
+
+        // The bitmap recycled here is the caller's own bitmap when nothing was cropped.
+        if (bitmap != null) {
+            bitmap.recycle();
+            bitmap = null;
+        }
+        return saved;
+    }
+
+    /**
+     * Calls getPixel on every pixel, so the cost grows with width times height.
+     */
+    private Bitmap cropToContent(Bitmap bitmap) {
+
+        int firstX = bitmap.getWidth();
+        int firstY = bitmap.getHeight();
+
+        int lastX = 0;
+        int lastY = 0;
+
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) != Color.TRANSPARENT) {
+                    if (firstX > x) {
+                        firstX = x;
+                    }
+
+                    if (firstY > y) {
+                        firstY = y;
+                    }
+
+                    if (lastX < x) {
+                        lastX = x;
+                    }
+
+                    if (lastY < y) {
+                        lastY = y;
+                    }
+
+                }
+            }
+        }
+
+        int newWidth = lastX - firstX;
+        int newHeight = lastY - firstY;
+
+        // Not positive when no pixel is opaque (firstX stays at the width, lastX at 0) or when the
+        // content spans a single row or column. In that case the input is returned.
+        if (newWidth > 0 && newHeight > 0) {
+            Bitmap newbit = Bitmap.createBitmap(bitmap, firstX, firstY, newWidth, newHeight);
+            return newbit;
+        } else {
+            return bitmap;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.data;
+
+/**
+ * Holds a name and a path with no setters. Neither value is checked for null.
+ */
+public class NamedPath {
+    private String name;
+    private String path;
+
+    public NamedPath(String str, String str2) {
+        this.name = str;
+        this.path = str2;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getPath() {
+        return this.path;
+    }
+}

@@ -1,0 +1,98 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.AppConfig;
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.R;
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter2.EffectType;
+
+import java.util.ArrayList;
+
+/**
+ * Horizontal strip of filter thumbnails, one square button per entry of AppConfig.filterTypes.
+ */
+public class Cadci1 extends HorizontalScrollView {
+    private Bitmap original;
+    private Bitmap thumbnail;
+    private long createdAt = System.currentTimeMillis();
+    private Context context;
+    private Point size;
+    private FilterImageLoader thumbnailLoader;
+    private ArrayList items = null;
+    int selectedIndex = 0;
+    IdSelectListener lockListener;
+
+    public void setOnItemLockedListener(IdSelectListener lockStateChangeListener) {
+        lockListener = lockStateChangeListener;
+    }
+
+    public Cadci1(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    public Cadci1(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public Cadci1(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onMeasure(int i, int i2) {
+        super.onMeasure(i, i2);
+    }
+
+    /**
+     * Rebuilds the strip from scratch. filterIds needs at least AppConfig.filterTypes.length
+     * entries. lockListener must be set beforehand, because it is called at the end. Of point,
+     * only x is used.
+     */
+    public void populate(Context context, FilterImageLoader thumbnailLoader2, Bitmap bitmap, Bitmap bitmap2, ArrayList arrayList, Point point, EffectType[] filterIds) {
+        this.context = context;
+        this.thumbnailLoader = thumbnailLoader2;
+        this.thumbnail = bitmap;
+        this.items = arrayList;
+        this.original = bitmap2;
+        this.size = point;
+        selectedIndex = 0;
+        removeAllViews();
+        LinearLayout linearLayout = new LinearLayout(getContext());
+        // -1 is MATCH_PARENT for both dimensions.
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+        addView(linearLayout);
+        // Cells are a sixth of point.x on each side; for example, 1080 gives 180 px squares.
+        int i = point.x / 6;
+        for (int i2 = 0; i2 <= AppConfig.filterTypes.length-1; i2++) {
+            RelativeLayout relativeLayout = (RelativeLayout) View.inflate(getContext(), R.layout.xmlabc17, null);
+            relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(i, i));
+            ImageButton imageButton = relativeLayout.findViewById(R.id.Categroy_imgviews);
+            ProgressBar progressBar = relativeLayout.findViewById(R.id.progressBar1);
+            // Each button id equals its filter index, so a button carries its position in the
+            // strip.
+            imageButton.setId(i2);
+            imageButton.setOnClickListener(new FilterClickListener(this));
+            // The unfiltered thumbnail is set first, then the loader is given the button and its
+            // progress bar.
+            imageButton.setImageBitmap(thumbnail);
+            imageButton.setTag(filterIds[i2]);
+            thumbnailLoader2.loadThumbnail(filterIds[i2], "", context, imageButton, progressBar);
+            linearLayout.addView(relativeLayout);
+        }
+        selectedIndex = 0;
+        // Index 0 is reported as selected after every rebuild.
+        lockListener.select(selectedIndex);
+    }
+}
