@@ -7,38 +7,38 @@ import android.view.View;
  * Steps the text alignment in a cycle: 1 centre, then 2 left, then 3 right, then back to 1.
  */
 class AlignToggleListener implements View.OnClickListener {
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    AlignToggleListener(TextEditorActivity owner) {
+    AlignToggleListener(Cadbh1 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View arg0) {
-        owner. modeAButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner. modeBButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.modeCButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner. modeDButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.tabButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.tabButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.tabButtonFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The button is highlighted even when alignMode is outside 1..3. In that case the
         // alignment does not change.
-        owner. alignButton.setBackgroundResource(R.color.text_dial_pressed);
-        owner. keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.tabButtonFive.setBackgroundResource(R.color.text_dial_pressed);
+        owner.tabButtonOne.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         // The stored mode is the one just applied. From centre (1), one tap moves to left (2).
         if (owner.alignMode == 1) {
             owner. alignMode = 2;
             owner. textView.setGravity(Gravity.LEFT);
-            owner. alignButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+            owner.tabButtonFive.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (owner. alignMode == 2) {
             owner. alignMode = 3;
             owner. textView.setGravity(Gravity.RIGHT);
 
-            owner. alignButton.setImageResource(R.drawable.txt_alig_right);
+            owner.tabButtonFive.setImageResource(R.drawable.txt_alig_right);
         } else if (owner. alignMode == 3) {
             owner. alignMode = 1;
             owner. textView.setGravity(Gravity.CENTER);
 
-            owner. alignButton.setImageResource(R.drawable.txt_slign_cntr);
+            owner.tabButtonFive.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

@@ -116,10 +116,10 @@ public class Cada1 extends Activity
       this.localBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".PNG".toString());
     }
     // Each share listener receives this activity.
-    this.pic_instagramses.setOnClickListener(new InstagramShareListener(this));
-    this.Pic_for_fbook.setOnClickListener(new FacebookShareListener(this));
-    this.Pic_for_whatsuup.setOnClickListener(new WhatsAppShareListener(this));
-    this.Pic_for_all_share.setOnClickListener(new ShareAllListener(this));
+    this.pic_instagramses.setOnClickListener(new ShareImageClickListener(this, "com.instagram.android"));
+    this.Pic_for_fbook.setOnClickListener(new ShareImageClickListener(this, "com.facebook.orca"));
+    this.Pic_for_whatsuup.setOnClickListener(new ShareImageClickListener(this, "com.whatsapp"));
+    this.Pic_for_all_share.setOnClickListener(new ShareClickListener(this));
   }
 
   @Override

@@ -49,7 +49,7 @@ public class Cadbe1 extends Activity
     setContentView(R.layout.xmlabc1);
     this.interstitial = new InterstitialAd(this);
     this.interstitial.setAdUnitId(getString(R.string.ad_unit_id));
-    this.interstitial.setAdListener(new EffectScreenAdListener(this));
+    this.interstitial.setAdListener(new CloseAdListener(this));
     // The interstitial is requested at start so it may be loaded by the time it is wanted.
     loadInterstitial();
     try
@@ -101,6 +101,8 @@ public class Cadbe1 extends Activity
     // The strip receives EffectConfig.EFFECT_TYPES. The position reported back to select is used
     // as an index into that same array.
     this.lineView.populate(getApplicationContext(), new FilterImageLoader(getApplicationContext(), 0, 100, 100, localBitmap), localBitmap, null, localArrayList, this.screenSize, EffectConfig.EFFECT_TYPES);
+    // populate reports index 0 to show the preview; that is no choice of the user's.
+    this.selected = false;
   }
 
   @Override

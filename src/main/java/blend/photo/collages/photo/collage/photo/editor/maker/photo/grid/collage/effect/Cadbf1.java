@@ -26,7 +26,7 @@ public class Cadbf1 extends Activity
     setContentView(R.layout.xmlabc33);
     this.interstitial = new InterstitialAd(this);
     this.interstitial.setAdUnitId(getString(R.string.ad_unit_id));
-    this.interstitial.setAdListener(new SelectScreenAdListener(this));
+    this.interstitial.setAdListener(new CloseAdDismissListener(this));
     loadInterstitial();
     try
     {

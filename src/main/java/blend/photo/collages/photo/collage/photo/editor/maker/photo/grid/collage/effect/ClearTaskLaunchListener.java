@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens HomeActivity from the given activity and then finishes that activity.
+ * Opens Cadw1 from the given activity and then finishes that activity.
  */
 class ClearTaskLaunchListener implements View.OnClickListener {
     final ListAds activity;
@@ -17,7 +17,7 @@ class ClearTaskLaunchListener implements View.OnClickListener {
     @Override
     @SuppressLint("InlinedApi")
     public void onClick(View v) {
-        Intent intent = new Intent(activity, HomeActivity.class);
+        Intent intent = new Intent(activity, Cadw1.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);

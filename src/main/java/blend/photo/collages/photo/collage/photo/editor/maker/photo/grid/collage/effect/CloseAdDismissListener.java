@@ -3,11 +3,11 @@ package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Same reload-on-close rule as CloseAdListener, for any InterstitialHost.
+ * Same reload-on-close rule as CloseAdListener, for Cadbf1.
  */
 class CloseAdDismissListener extends AdListener {
 
-    CloseAdDismissListener(InterstitialHost owner) {
+    CloseAdDismissListener(Cadbf1 owner) {
         this.owner = owner;
     }
 
@@ -16,5 +16,5 @@ class CloseAdDismissListener extends AdListener {
         owner.loadInterstitial();
     }
 
-    final InterstitialHost owner;
+    final Cadbf1 owner;
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
  */
 class CloseAdFinishListener extends AdListener {
 
-    CloseAdFinishListener(TextEditorActivity owner) {
+    CloseAdFinishListener(Cadbh1 owner) {
         this.owner = owner;
     }
 
@@ -17,5 +17,5 @@ class CloseAdFinishListener extends AdListener {
         owner.loadAd();
     }
 
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
  */
 class CloseAdListener extends AdListener {
 
-    CloseAdListener(EffectActivity owner) {
+    CloseAdListener(Cadbe1 owner) {
         this.owner = owner;
     }
 
@@ -16,5 +16,5 @@ class CloseAdListener extends AdListener {
         owner.loadInterstitial();
     }
 
-    final EffectActivity owner;
+    final Cadbe1 owner;
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Toast;
 
 class ConfirmTextListener implements View.OnClickListener {
-    final TextEditorActivity owner;
+    final Cadbh1 owner;
 
-    ConfirmTextListener(TextEditorActivity owner) {
+    ConfirmTextListener(Cadbh1 owner) {
         this.owner = owner;
     }
 
@@ -21,19 +21,19 @@ class ConfirmTextListener implements View.OnClickListener {
             owner.textView.setFocusable(false);
             owner.textView.clearFocus();
 
-            owner.  modeAButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            owner. modeBButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            owner. modeCButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            owner. modeDButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            owner. alignButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.tabButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.tabButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.tabButtonFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.tabButtonFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             // Marks the keyboard button as the active mode and clears the other five.
-            owner. keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
+            owner.tabButtonOne.setBackgroundResource(R.color.text_dial_pressed);
 
-            TextEditorActivity.hideKeyboardFor(owner, owner.textView);
+            Cadbh1.hideKeyboardFor(owner, owner.textView);
 
             // Drawing mode is turned off before the sticker is added.
             owner. stickerView.setFreHandDrawMode(false);
-            ImageSticker sticker = new ImageSticker(TextEditorActivity.captureViewBitmap(owner.textView),
+            ImageSticker sticker = new ImageSticker(Cadbh1.captureViewBitmap(owner.textView),
                     owner. getResources());
             owner.stickerView.addSticker(sticker);
 

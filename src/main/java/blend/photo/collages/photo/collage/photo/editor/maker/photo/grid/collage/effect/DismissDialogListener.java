@@ -8,9 +8,9 @@ import android.view.View;
  * a field, but onClick never uses it.
  */
 class DismissDialogListener implements View.OnClickListener {
-    final HomeActivity owner;
+    final Cadw1 owner;
 
-    DismissDialogListener(HomeActivity owner, Dialog dialog) {
+    DismissDialogListener(Cadw1 owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

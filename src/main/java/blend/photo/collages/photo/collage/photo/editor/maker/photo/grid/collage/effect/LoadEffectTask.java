@@ -3,18 +3,18 @@ package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.effects.EffectType;
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter2.EffectType;
 
 /**
  * AsyncTask to apply stylized effect to the image.
  */
 class LoadEffectTask extends AsyncTask<EffectType, Integer, Bitmap> {
 
-    LoadEffectTask(EffectActivity owner) {
+    LoadEffectTask(Cadbe1 owner) {
         this.owner = owner;
     }
     
-    final EffectActivity owner;
+    final Cadbe1 owner;
     private LoadingDialog loadingDialog;
 
     @Override
@@ -46,7 +46,7 @@ class LoadEffectTask extends AsyncTask<EffectType, Integer, Bitmap> {
      * @return effect
      */
     protected Bitmap applyEffect(EffectType... type) {
-        return owner. effectRenderer.renderEffect(type[0], "0");
+        return owner.imageLoader.applyFilter(type[0], "0");
     }
 
     /**
@@ -56,7 +56,7 @@ class LoadEffectTask extends AsyncTask<EffectType, Integer, Bitmap> {
     protected void onEffectLoaded(Bitmap result) {
         // A null result leaves the current image in the grid unchanged.
         if (result != null) {
-            owner.effectsGrid.setBitmap(result);
+            owner.gridView.setBitmap(result);
         }
         // The dialog is hidden whether or not rendering succeeded.
         if (loadingDialog != null) {

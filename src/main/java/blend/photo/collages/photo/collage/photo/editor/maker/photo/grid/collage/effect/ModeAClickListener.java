@@ -12,6 +12,6 @@ class ModeAClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the sticker adapter's items with group one. Tabs and panels are left untouched.
-        this.host.stickerAdapter.setItems(ImageData.stickerGroupOne);
+        this.host.stickerAdapter.setImages(ImageData.stickerGroupOne);
     }
 }

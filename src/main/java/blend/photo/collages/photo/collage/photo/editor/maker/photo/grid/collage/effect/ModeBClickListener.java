@@ -12,6 +12,6 @@ class ModeBClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the sticker adapter's items with group two. Tabs and panels are left untouched.
-        this.host.stickerAdapter.setItems(ImageData.stickerGroupTwo);
+        this.host.stickerAdapter.setImages(ImageData.stickerGroupTwo);
     }
 }

@@ -13,6 +13,6 @@ class ModeCClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Replaces the sticker adapter's items with group three. Tabs and panels are left
         // untouched.
-        this.host.stickerAdapter.setItems(ImageData.stickerGroupThree);
+        this.host.stickerAdapter.setImages(ImageData.stickerGroupThree);
     }
 }

@@ -13,6 +13,6 @@ class ModeDClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Replaces the sticker adapter's items with group four. Tabs and panels are left
         // untouched.
-        this.host.stickerAdapter.setItems(ImageData.stickerGroupFour);
+        this.host.stickerAdapter.setImages(ImageData.stickerGroupFour);
     }
 }

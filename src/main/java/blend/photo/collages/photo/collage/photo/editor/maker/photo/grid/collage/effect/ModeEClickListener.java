@@ -13,6 +13,6 @@ class ModeEClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Replaces the sticker adapter's items with group five. Tabs and panels are left
         // untouched.
-        this.host.stickerAdapter.setItems(ImageData.stickerGroupFive);
+        this.host.stickerAdapter.setImages(ImageData.stickerGroupFive);
     }
 }

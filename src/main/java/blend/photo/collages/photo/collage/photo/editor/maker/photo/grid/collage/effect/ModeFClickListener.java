@@ -12,6 +12,6 @@ class ModeFClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Replaces the sticker adapter's items with group six. Tabs and panels are left untouched.
-        this.host.stickerAdapter.setItems(ImageData.stickerGroupSix);
+        this.host.stickerAdapter.setImages(ImageData.stickerGroupSix);
     }
 }

@@ -13,6 +13,6 @@ class ModeGClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Replaces the sticker adapter's items with group seven. Tabs and panels are left
         // untouched.
-        this.host.stickerAdapter.setItems(ImageData.stickerGroupSeven);
+        this.host.stickerAdapter.setImages(ImageData.stickerGroupSeven);
     }
 }

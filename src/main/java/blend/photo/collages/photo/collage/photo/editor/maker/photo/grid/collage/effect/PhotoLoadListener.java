@@ -6,13 +6,13 @@ import android.view.View;
 import com.a.a.b.f.c;
 
 /**
- * Keeps a reference to its AlbumPickerHost; the override adds nothing beyond the superclass call.
+ * Keeps a reference to its AlbumPicker; the override adds nothing beyond the superclass call.
  */
 class PhotoLoadListener extends c {
 
-  final AlbumPickerHost parent;
+  final AlbumPicker parent;
 
-  PhotoLoadListener(AlbumPickerHost albumpickerhost)
+  PhotoLoadListener(AlbumPicker albumpickerhost)
   {
       super();
       parent = albumpickerhost;

@@ -79,11 +79,11 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Writes the PNG into DCIM/<app name>/ and then asks the media scanner to index it. Returns
+     * Writes the PNG into dcim/<app name>/ and then asks the media scanner to index it. Returns
      * false only when an IOException is thrown.
      */
     public boolean saveBitmap(String fileName, int quality, Bitmap bitmap) {
-        String tmpImg = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/DCIM/").append(owner.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
+        String tmpImg = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/dcim/").append(owner.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
         FileOutputStream fos = null;
         boolean z = true;
         try {
@@ -95,7 +95,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             final Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             // The name comes from FileNameHolder.fileName, so that field must be set before this
             // call.
-            File f = new File(tmpImg, FileNameHolder.fileName + ".png");
+            File f = new File(tmpImg, FileNameHolder.fileName + ".PNG");
             f.createNewFile();
             fos = new FileOutputStream(f, true);
             // The whole PNG is built in memory first and then written in one call.

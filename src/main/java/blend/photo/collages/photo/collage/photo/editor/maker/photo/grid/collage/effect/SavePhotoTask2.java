@@ -82,13 +82,13 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
     protected void finishSave(Void result) {
         // Null when onPreExecute has not run, for example when onPostExecute is called directly.
         if (progressDialog != null) {
-            progressDialog.dismiss();
+            progressDialog.hide();
         }
         if (saved) {
             Toast.makeText(context, "Save photo in your Creations",
                     Toast.LENGTH_SHORT).show();
             AppConfig.version = 2;
-            Intent intent = new Intent(context, CreationsActivity.class);
+            Intent intent = new Intent(context, Cadbs1.class);
             context.startActivity(intent);
         } else {
             Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ class ShareClickListener implements View.OnClickListener {
             if (AppConfig.version == 1)
                 file = new File(Cadr1.imagePath);
             else
-                file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(activity.getApplicationContext().getResources().getString(R.string.app_name)).append("/").append(SavedImage.fileName).append(".PNG").toString());
+                file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(activity.getApplicationContext().getResources().getString(R.string.app_name)).append("/").append(FileNameHolder.fileName).append(".PNG").toString());
             // For the DCIM case the path is built from parts, e.g. fileName "x" gives <external
             // storage>/dcim/<app name>/x.PNG.
             String s = file.getPath();

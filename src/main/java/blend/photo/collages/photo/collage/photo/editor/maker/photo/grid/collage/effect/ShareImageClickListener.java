@@ -13,9 +13,11 @@ import java.io.File;
  */
 class ShareImageClickListener implements View.OnClickListener {
     final Cada1 owner;
+    private final String appPackage;
 
-    ShareImageClickListener(Cada1 owner) {
+    ShareImageClickListener(Cada1 owner, String appPackage) {
         this.owner = owner;
+        this.appPackage = appPackage;
     }
 
     public void onClick(View view) {
@@ -38,7 +40,7 @@ class ShareImageClickListener implements View.OnClickListener {
             i.putExtra("android.intent.extra.STREAM", uri);
             // The intent targets a single package, so startActivity throws if that package is
             // absent. The catch below only logs it.
-            i.setPackage("com.facebook.orca");
+            i.setPackage(appPackage);
             Intent chooserIntent = new Intent(i);
             chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
             owner.startActivity(chooserIntent);

@@ -88,7 +88,7 @@ public class Cadci1 extends HorizontalScrollView {
             // progress bar.
             imageButton.setImageBitmap(thumbnail);
             imageButton.setTag(filterIds[i2]);
-            thumbnailLoader2.loadThumbnail(filterIds[i2], "", context, imageButton, progressBar);
+            thumbnailLoader2.display(filterIds[i2], "", context, imageButton, progressBar);
             linearLayout.addView(relativeLayout);
         }
         selectedIndex = 0;

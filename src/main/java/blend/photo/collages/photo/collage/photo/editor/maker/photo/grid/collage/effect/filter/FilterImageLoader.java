@@ -222,7 +222,7 @@ public class FilterImageLoader {
             else if (type == EffectType.DXeffect22)
                 filterBitmap = FilterEffects.dxEffect22(source);
             else if (type == EffectType.DXeffect23)
-                filterBitmap = FilterEffects.dxEffect22(source);
+                filterBitmap = FilterEffects.dxEffect23(source);
             else if (type == EffectType.DXeffect24)
                 filterBitmap = FilterEffects.dxEffect24(source);
             else if (type == EffectType.DXeffect25)
