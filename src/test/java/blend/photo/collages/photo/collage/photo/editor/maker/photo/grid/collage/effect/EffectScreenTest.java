@@ -1,0 +1,88 @@
+package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter2.EffectConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * The effect screen: a thumbnail per effect, a full-size preview, and the saved result.
+ */
+public class EffectScreenTest extends AppFixture {
+    private static final int COLOR = 0xFF336699;
+    private static final int INVERTED = 0xFFCC9966;
+    private static final int INVERT = 8;
+    private Cadbe1 screen;
+    private ViewGroup strip;
+
+    @Before
+    public void openScreen() throws Exception {
+        String path = photo("DCIM/Camera", "a.png", COLOR, COLOR);
+        screen = Robolectric.buildActivity(Cadbe1.class, new Intent().putExtra("inputpath", path)).setup().get();
+        strip = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.effect_line_views)).getChildAt(0);
+    }
+
+    private View button(int i) {
+        return ((ViewGroup) strip.getChildAt(i)).getChildAt(0);
+    }
+
+    private Bitmap thumbnail(int i) {
+        return ((BitmapDrawable) ((android.widget.ImageButton) button(i)).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void stripGetsAThumbnailPerEffect() throws Exception {
+        assertEquals(68, strip.getChildCount());
+        waitFor(() -> {
+            for (int i = 0; i < 68; i++)
+                if (strip.getChildAt(i).findViewById(R.id.progressBar1).getVisibility() != View.GONE)
+                    return false;
+            return true;
+        });
+        for (int i = 0; i < 68; i++)
+            assertEquals(EffectConfig.EFFECT_TYPES[i], button(i).getTag());
+        assertEquals(COLOR, thumbnail(0).getPixel(50, 50));
+        assertEquals(INVERTED, thumbnail(INVERT).getPixel(50, 50));
+    }
+
+    @Test
+    public void tapShowsThatEffectFullSize() {
+        button(INVERT).performClick();
+        idle();
+        Bitmap preview = screen.gridView.getResultBitmap();
+        assertEquals(200, preview.getWidth());
+        assertEquals(INVERTED, preview.getPixel(100, 50));
+    }
+
+    @Test
+    public void doneReturnsThePathOfTheSavedEffect() {
+        button(INVERT).performClick();
+        idle();
+        screen.onClick(null);
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        String saved = shadowOf(screen).getResultIntent().getStringExtra("savepath");
+        assertEquals(INVERTED, BitmapFactory.decodeFile(saved).getPixel(100, 50));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void doneWithNoEffectChosenClosesWithoutResult() {
+        screen.onClick(null);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+}
