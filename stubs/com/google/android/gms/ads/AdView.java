@@ -17,6 +17,14 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /**
+     * Nothing is shown, so no room is taken.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void loadAd(AdRequest request) {
     }
 
