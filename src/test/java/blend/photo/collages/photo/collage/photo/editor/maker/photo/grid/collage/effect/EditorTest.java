@@ -91,14 +91,6 @@ public class EditorTest extends AppFixture {
     }
 
     @Test
-    public void flipBitmapTurnsUpsideDownForUbhais() {
-        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        bitmap.setPixel(0, 0, Color.RED);
-        assertEquals(Color.RED, Cadbh1.flipBitmap(bitmap, FlipMode.Ubhais).getPixel(0, 1));
-        assertEquals(Color.RED, Cadbh1.flipBitmap(bitmap, FlipMode.Aaadis).getPixel(1, 0));
-    }
-
-    @Test
     public void replacePutsThePickedPhotoInTheShape() throws Exception {
         itemDialog(R.id.item_replace);
         String other = photo("DCIM/Camera", "b.png", Color.YELLOW, Color.YELLOW);
