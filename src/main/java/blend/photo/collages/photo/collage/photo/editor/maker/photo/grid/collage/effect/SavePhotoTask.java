@@ -117,7 +117,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     /**
      * Trims to the bounding box of pixels whose value is not 0. For example, content in columns 10
-     * to 50 and rows 20 to 80 gives a 40x60 crop at (10,20). If no such pixel exists, or the box
+     * to 50 and rows 20 to 80 gives a 41x61 crop at (10,20). If no such pixel exists, or the box
      * is a single row or column, the bitmap is returned unchanged.
      */
     private Bitmap cropToContent(Bitmap bitmap) {
@@ -148,6 +148,6 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         if (maxX <= 0 || maxY <= 0) {
             return bitmap;
         }
-        return Bitmap.createBitmap(bitmap, minX, minY, maxX, maxY);
+        return Bitmap.createBitmap(bitmap, minX, minY, maxX + 1, maxY + 1);
     }
 }

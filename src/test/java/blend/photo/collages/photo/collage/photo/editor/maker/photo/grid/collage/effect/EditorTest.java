@@ -123,6 +123,8 @@ public class EditorTest extends AppFixture {
         idle();
         File saved = new File(Cadbs1.folder(editor), FileNameHolder.fileName + ".PNG");
         Bitmap written = BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(canvas.getWidth(), written.getWidth());
+        assertEquals(canvas.getHeight(), written.getHeight());
         assertEquals(canvas.getPixel(40, midY), written.getPixel(40, midY));
         assertEquals(canvas.getPixel(120, midY), written.getPixel(120, midY));
         assertEquals(Cada1.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());

@@ -89,13 +89,26 @@ public class EditorToolsTest extends AppFixture {
     }
 
     @Test
-    public void emptyTextMakesNoSticker() {
+    public void emptyTextMakesNoStickerAndPlainTextShowsNoUnderline() {
+        Bitmap before = editor.stickerView.getBitmap().copy(Bitmap.Config.ARGB_8888, false);
         editor.findViewById(R.id.tool_text).performClick();
         idle();
         editor.tabButtonSix.performClick();
         assertEquals("Please Text Add...", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.textDialog.isShowing());
         assertTrue(editor.stickerView.getStickers().isEmpty());
+        editor.textView.setText("HH");
+        editor.tabButtonThree.performClick();
+        clickRow(editor.imageAdapter.getView(3, null, null));
+        editor.tabButtonSix.performClick();
+        idle();
+        // Red letters on the grey ground turn no pixel to another grey, as the field's underline would.
+        Bitmap after = editor.stickerView.getBitmap();
+        for (int x = 0; x < after.getWidth(); x++)
+            for (int y = 0; y < after.getHeight(); y++) {
+                int pixel = after.getPixel(x, y);
+                assertFalse(pixel != before.getPixel(x, y) && Color.red(pixel) == Color.blue(pixel));
+            }
     }
 
     @Test

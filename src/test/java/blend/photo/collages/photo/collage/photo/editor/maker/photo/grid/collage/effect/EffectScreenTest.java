@@ -75,7 +75,10 @@ public class EffectScreenTest extends AppFixture {
         idle();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         String saved = shadowOf(screen).getResultIntent().getStringExtra("savepath");
-        assertEquals(INVERTED, BitmapFactory.decodeFile(saved).getPixel(100, 50));
+        Bitmap written = BitmapFactory.decodeFile(saved);
+        assertEquals(INVERTED, written.getPixel(100, 50));
+        assertEquals(200, written.getWidth());
+        assertEquals(100, written.getHeight());
         assertTrue(screen.isFinishing());
     }
 

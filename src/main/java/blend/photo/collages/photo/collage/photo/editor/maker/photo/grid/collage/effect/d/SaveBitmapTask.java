@@ -139,12 +139,12 @@ public class SaveBitmapTask extends AsyncTask<Void,Void,Void> {
             }
         }
 
-        int newWidth = lastX - firstX;
-        int newHeight = lastY - firstY;
+        int newWidth = lastX - firstX + 1;
+        int newHeight = lastY - firstY + 1;
 
-        // Not positive when no pixel is opaque (firstX stays at the width, lastX at 0) or when the
+        // Not above 1 when no pixel is opaque (firstX stays at the width, lastX at 0) or when the
         // content spans a single row or column. In that case the input is returned.
-        if (newWidth > 0 && newHeight > 0) {
+        if (newWidth > 1 && newHeight > 1) {
             Bitmap newbit = Bitmap.createBitmap(bitmap, firstX, firstY, newWidth, newHeight);
             return newbit;
         } else {
