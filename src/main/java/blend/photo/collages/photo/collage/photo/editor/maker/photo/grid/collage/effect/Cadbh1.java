@@ -37,6 +37,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -273,10 +274,12 @@ public class Cadbh1 extends Activity implements OnTextStyleListener, ItemCallbac
                 photos.add(sticker.getLabel());
                 stickers.remove(sticker);
             }
+        // Each photo is decoded once, however many shapes it fills.
+        HashMap<String, Bitmap> decoded = new HashMap<String, Bitmap>();
         for (int i = 0; i < shapes.length && !photos.isEmpty(); i++)
         {
             String path = photos.get(i % photos.size());
-            stickers.add(i, photoSticker(decodePhoto(path), path, shapes[i]));
+            stickers.add(i, photoSticker(decoded.computeIfAbsent(path, this::decodePhoto), path, shapes[i]));
         }
         stickerView.invalidate();
     }

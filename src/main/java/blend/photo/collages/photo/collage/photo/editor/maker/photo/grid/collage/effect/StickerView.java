@@ -132,9 +132,7 @@ public class StickerView extends View
      */
     public Bitmap getBitmap()
     {
-        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        draw(new Canvas(bitmap));
-        return bitmap;
+        return Cadbh1.captureViewBitmap(this);
     }
 
     @Override

@@ -3,6 +3,7 @@ package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
@@ -50,6 +51,12 @@ public abstract class AppFixture {
         }
         if (!condition.getAsBoolean())
             throw new AssertionError("timed out");
+    }
+
+    /** The editor on the first grid frame, asking for its first photo. */
+    static Cadbh1 startEditor() {
+        Intent intent = new Intent().putExtra("type", 559).putExtra("frame", GridFrames.frames[0]);
+        return Robolectric.buildActivity(Cadbh1.class, intent).setup().get();
     }
 
     /** A 200 x 100 PNG under external storage: its left half is left, its right half right. */

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,8 +33,7 @@ public class EditorTest extends AppFixture {
     @Before
     public void openEditorWithFirstPhoto() throws Exception {
         photo = photo("DCIM/Camera", "a.png", Color.RED, Color.BLUE);
-        Intent intent = new Intent().putExtra("type", 559).putExtra("frame", GridFrames.frames[0]);
-        editor = Robolectric.buildActivity(Cadbh1.class, intent).setup().get();
+        editor = startEditor();
         answer(Cadbh1.FIRST_PHOTO, new Intent().putExtra("path", photo));
         midY = editor.stickerView.getHeight() / 2;
     }

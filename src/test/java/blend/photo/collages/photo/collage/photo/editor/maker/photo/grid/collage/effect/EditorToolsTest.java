@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -16,7 +15,6 @@ import android.widget.SeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -27,12 +25,7 @@ public class EditorToolsTest extends AppFixture {
 
     @Before
     public void openEditor() {
-        editor = open();
-    }
-
-    private static Cadbh1 open() {
-        Intent intent = new Intent().putExtra("type", 559).putExtra("frame", GridFrames.frames[0]);
-        return Robolectric.buildActivity(Cadbh1.class, intent).setup().get();
+        editor = startEditor();
     }
 
     /** Clicks the image in an adapter's row. */
@@ -138,7 +131,7 @@ public class EditorToolsTest extends AppFixture {
         assertEquals(Color.BLUE, editor.stickerView.getBitmap().getPixel(140, 100));
         assertEquals(Color.rgb(0, 0, 200), editor.getPreferences(0).getInt("color_2", 0));
 
-        Cadbh1 again = open();
+        Cadbh1 again = startEditor();
         again.findViewById(R.id.tool_draw).performClick();
         drag(again.stickerView, 40, 60, 240, 60);
         assertEquals(Color.rgb(0, 200, 0), again.stickerView.getBitmap().getPixel(140, 60));

@@ -324,11 +324,8 @@ public class FilterEffects {
                 curve(row[3], 85 + row[1], 170 + row[1], 255), curve(row[3], 85 + row[2], 170 + row[2], 255));
         if (row[4] != 0)
             result = new HsbFilter(0, row[4] / 100f, 0).filter(result);
-        if (row[5] != 100) {
-            ContrastFilter filter = new ContrastFilter();
-            filter.setContrast(row[5] / 100f);
-            result = filter.filter(result);
-        }
+        if (row[5] != 100)
+            result = contrast(result, row[5] - 100);
         return result;
     }
 
