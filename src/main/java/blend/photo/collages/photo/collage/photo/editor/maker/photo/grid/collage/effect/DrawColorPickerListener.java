@@ -17,12 +17,13 @@ class DrawColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // With the second colour active, the pick is only stored as color_2 and the view's draw
-        // colour stays the same. commit() writes synchronously on this thread.
+        // With the second colour active, the pick is stored as color_2 and also applied to the
+        // view at once. commit() writes synchronously on this thread.
         if (owner.useSecondColor) {
             SharedPreferences.Editor editor = this.preferences.edit();
             editor.putInt("color_2", color);
             editor.commit();
+            owner.stickerView.setDrawColor(color);
             return;
         }
         // The first colour is stored as color_1 and also applied to the view at once.

@@ -125,11 +125,11 @@ public class EditorToolsTest extends AppFixture {
         editor.pickFirstColor(null);
         pickColor(0, 200, 0);
         editor.pickSecondColor(null);
-        pickColor(0, 0, 200);
+        pickColor(200, 100, 0);
         drag(editor.stickerView, 40, 100, 240, 100);
-        // The second button draws with the stored second colour; the pick is stored for next time.
-        assertEquals(Color.BLUE, editor.stickerView.getBitmap().getPixel(140, 100));
-        assertEquals(Color.rgb(0, 0, 200), editor.getPreferences(0).getInt("color_2", 0));
+        // The second colour's pick is drawn with at once and stored for next time.
+        assertEquals(Color.rgb(200, 100, 0), editor.stickerView.getBitmap().getPixel(140, 100));
+        assertEquals(Color.rgb(200, 100, 0), editor.getPreferences(0).getInt("color_2", 0));
 
         Cadbh1 again = startEditor();
         again.findViewById(R.id.tool_draw).performClick();
