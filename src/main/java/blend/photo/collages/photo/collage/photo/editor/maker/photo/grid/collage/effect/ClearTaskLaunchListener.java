@@ -19,7 +19,7 @@ class ClearTaskLaunchListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(activity, Cadw1.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         // Finishing after startActivity takes this screen off the back stack, so Back does not
         // return to it.

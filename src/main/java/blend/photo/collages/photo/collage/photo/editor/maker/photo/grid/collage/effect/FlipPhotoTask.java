@@ -3,6 +3,7 @@ package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,7 +11,7 @@ import java.util.Calendar;
 
 /**
  * First flip stage. It writes the flipped bitmap to a temp PNG, records its path on the owner,
- * then hands the file to FlipResultTask.
+ * then hands the file to FlipResultTask, or, when the write failed, closes the dialog.
  */
 class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
     final Cadbh1 owner;
@@ -36,9 +37,9 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
         if (!sd.exists()) {
             sd.mkdirs();
         }
-        File dst = new File(sd, new StringBuilder(String.valueOf(fn)).append(".").append(".png").toString());
+        File dst = new File(sd, new StringBuilder(String.valueOf(fn)).append(".png").toString());
         try {
-            // savedPath is set before writing, so the next stage runs even if the write throws.
+            // savedPath is set before writing; the next stage runs only when flipSucceeded.
             owner.savedPath = dst.getAbsolutePath();
             out = new FileOutputStream(dst);
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -48,6 +49,13 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
         } catch (Exception e) {
             e.printStackTrace();
             owner.flipSucceeded = false;
+        } finally {
+            try {
+                if (out != null)
+                    out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         // The decoded source is released whether or not the write succeeded.
         if (owner.flipSourceBitmap != null) {
@@ -63,8 +71,11 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void onTempFileSaved(Bitmap result) {
         try {
-            if (owner.savedPath != null) {
+            if (owner.flipSucceeded && owner.savedPath != null) {
                 new FlipResultTask(owner, owner.savedPath).execute(new String[]{owner.savedPath});
+            } else {
+                owner.flipDialog.hide();
+                Toast.makeText(owner, "Flip Photo Failed", 0).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

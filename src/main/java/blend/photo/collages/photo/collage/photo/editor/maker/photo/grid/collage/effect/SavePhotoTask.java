@@ -108,9 +108,17 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             owner.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            z = false;
         } catch (IOException e) {
             e.printStackTrace();
             z = false;
+        } finally {
+            try {
+                if (fos != null)
+                    fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return z;
     }

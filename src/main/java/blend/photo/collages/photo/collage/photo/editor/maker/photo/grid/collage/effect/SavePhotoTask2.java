@@ -28,6 +28,17 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
     private int targetHeight;
     private SpinnerDialog progressDialog;
 
+    /**
+     * context must be an Activity, for the spinner. The cropped bitmap is saved scaled to
+     * targetWidth x targetHeight.
+     */
+    public SavePhotoTask2(Context context, Bitmap bitmap, int targetWidth, int targetHeight) {
+        this.context = context;
+        this.bitmap = bitmap;
+        this.targetWidth = targetWidth;
+        this.targetHeight = targetHeight;
+    }
+
     @Override
     protected void onPreExecute() {
         progressDialog = new SpinnerDialog(context);
@@ -129,13 +140,13 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             }
         }
 
-        // With opaque pixels from x=10 to x=50, w = 40. A single opaque column gives w = 0, and
-        // the input is kept.
+        // With opaque pixels from x=10 to x=50, w = 40 and the crop is 41 wide. A single opaque
+        // column gives w = 0, and the input is kept.
         int w = maxX - minX;
         int h = maxY - minY;
 
         if ((w > 0) && (h > 0)) {
-            return Bitmap.createBitmap(_bitmap, minX, minY, w, h);
+            return Bitmap.createBitmap(_bitmap, minX, minY, w + 1, h + 1);
         } else {
             return _bitmap;
         }

@@ -30,14 +30,13 @@ class ShareClickListener implements View.OnClickListener {
             String s = file.getPath();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
-            Uri uri = Uri.parse(s);
+            Uri uri = Uri.fromFile(file);
             intent.setType("image/*");
             // The shared text names the app and links to its store page, built from the package
             // name.
             intent.putExtra("android.intent.extra.TEXT", (new StringBuilder()).append(" Created By : ").append(activity.getResources().getString(R.string.app_name)).append("\nhttps://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
             intent.putExtra("android.intent.extra.STREAM", uri);
-            Intent intent2 = new Intent(intent);
-            intent2.putExtra("android.intent.extra.INITIAL_INTENTS", (new StringBuilder()).append("Share image using").toString());
+            Intent intent2 = Intent.createChooser(intent, "Share image using");
             activity.startActivity(intent2);
 
         }catch (Exception _ex) {

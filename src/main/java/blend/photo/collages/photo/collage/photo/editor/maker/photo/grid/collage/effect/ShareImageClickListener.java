@@ -34,7 +34,7 @@ class ShareImageClickListener implements View.OnClickListener {
             URI = f.getPath();
             Intent i = new Intent();
             i.setAction("android.intent.action.SEND");
-            Uri uri = Uri.parse(URI);
+            Uri uri = Uri.fromFile(f);
             i.setType("image/*");
             i.putExtra("android.intent.extra.TEXT", new StringBuilder(" Created By : ").append(owner.getResources().getString(R.string.app_name)).append("\n").append("https://play.google.com/store/apps/details?id=").append(owner.getPackageName()).toString());
             i.putExtra("android.intent.extra.STREAM", uri);

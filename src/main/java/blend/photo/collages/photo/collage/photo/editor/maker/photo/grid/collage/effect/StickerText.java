@@ -86,7 +86,7 @@ public class StickerText {
             } else if (this.left > this.screenWidth - 100f) {
                 centerX = (float) this.screenWidth - 100f;
             }
-            if (this.bottom > 100f) {
+            if (this.bottom < 100f) {
                 centerY = 100f;
             } else if (this.top > this.screenHeight - 100f) {
                 centerY = (float) this.screenHeight - 100f;

@@ -89,6 +89,15 @@ public class EditorTest extends AppFixture {
     }
 
     @Test
+    public void flipFailsWhereTheTempFolderCannotBeMade() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "dcim").createNewFile());
+        itemDialog(R.id.item_flip);
+        assertEquals("Flip Photo Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(photo, editor.selectedSticker.getLabel());
+        assertEquals(Color.RED, pixel(40));
+    }
+
+    @Test
     public void replacePutsThePickedPhotoInTheShape() throws Exception {
         itemDialog(R.id.item_replace);
         String other = photo("DCIM/Camera", "b.png", Color.YELLOW, Color.YELLOW);

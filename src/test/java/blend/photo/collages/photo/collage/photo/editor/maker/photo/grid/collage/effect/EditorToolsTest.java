@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -113,6 +114,16 @@ public class EditorToolsTest extends AppFixture {
             assertEquals((i + 1) % 3 + 1, editor.alignMode);
             assertEquals(gravities[i], editor.textView.getGravity());
         }
+    }
+
+    @Test
+    public void textStickerPlacedAgainOnScreenKeepsTheCentreOfItsBox() {
+        StickerText sticker = new StickerText("Hi", null, 30, Color.RED, "1", editor.getResources(), editor);
+        RectF box = new RectF(150, 200, 250, 300);
+        sticker.placeInRect(editor.getResources(), box);
+        sticker.placeInRect(editor.getResources(), box);
+        assertEquals(200f, sticker.getPosX(), 0f);
+        assertEquals(250f, sticker.getPosY(), 0f);
     }
 
     @Test

@@ -8,15 +8,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter.Cadce1;
 import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter2.EffectConfig;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /**
  * The effect screen: a thumbnail per effect, a full-size preview, and the saved result.
@@ -68,6 +75,21 @@ public class EffectScreenTest extends AppFixture {
     }
 
     @Test
+    public void aWidePreviewAfterATallOneFillsTheWidth() {
+        Cadce1 view = new Cadce1(screen);
+        view.layout(0, 0, 100, 100);
+        view.setBitmap(Bitmap.createBitmap(50, 100, Bitmap.Config.ARGB_8888));
+        view.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        Bitmap wide = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+        wide.eraseColor(COLOR);
+        view.setBitmap(wide);
+        Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        assertEquals(COLOR, shown.getPixel(5, 50));
+        assertEquals(Color.TRANSPARENT, shown.getPixel(50, 5));
+    }
+
+    @Test
     public void doneReturnsThePathOfTheSavedEffect() {
         button(INVERT).performClick();
         idle();
@@ -80,6 +102,18 @@ public class EffectScreenTest extends AppFixture {
         assertEquals(200, written.getWidth());
         assertEquals(100, written.getHeight());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void doneClosesWithoutResultWhereTheResultCannotBeSaved() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "dcim").createNewFile());
+        button(INVERT).performClick();
+        idle();
+        screen.onClick(null);
+        idle();
+        assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 
     @Test

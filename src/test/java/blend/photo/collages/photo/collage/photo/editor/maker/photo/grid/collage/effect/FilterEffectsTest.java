@@ -10,6 +10,7 @@ import android.graphics.Color;
 
 import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter.FilterEffects;
 import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter.FilterImageLoader;
+import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter.HsbFilter;
 import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter2.EffectType;
 
 import org.junit.Test;
@@ -75,6 +76,18 @@ public class FilterEffectsTest extends AppFixture {
         // A blur evens out the jumps of blue from one pixel to the next; a sharpen deepens them.
         assertTrue(jumps(FilterEffects.blur(source, 5)) < jumps(source) / 4);
         assertTrue(jumps(FilterEffects.sharpen(source)) > jumps(source));
+    }
+
+    @Test
+    public void hueShiftGoesRoundTheColourCircle() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
+        bitmap.setPixel(0, 0, Color.HSVToColor(new float[] { 10, 1, 1 }));
+        bitmap.setPixel(1, 0, Color.HSVToColor(new float[] { 350, 1, 1 }));
+        float[] hsv = new float[3];
+        Color.colorToHSV(new HsbFilter(-30, 0, 0).filter(bitmap).getPixel(0, 0), hsv);
+        assertEquals(340, hsv[0], 1);
+        Color.colorToHSV(new HsbFilter(30, 0, 0).filter(bitmap).getPixel(1, 0), hsv);
+        assertEquals(20, hsv[0], 1);
     }
 
     private static int jumps(Bitmap bitmap) {

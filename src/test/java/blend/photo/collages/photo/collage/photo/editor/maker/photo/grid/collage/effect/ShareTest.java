@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -38,9 +39,15 @@ public class ShareTest extends AppFixture {
         for (int i = 0; i < buttons.length; i++) {
             share.findViewById(buttons[i]).performClick();
             Intent sent = shadowOf(share).getNextStartedActivity();
+            if (apps[i] == null) {
+                assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+                sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
             assertEquals(Intent.ACTION_SEND, sent.getAction());
             assertEquals(apps[i], sent.getPackage());
-            assertEquals(path, ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+            Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("file", stream.getScheme());
+            assertEquals(path, stream.getPath());
         }
     }
 
@@ -56,6 +63,19 @@ public class ShareTest extends AppFixture {
             return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getPixel(10, 10) == COLOR;
         });
         checkShares(share, new File(Cadbs1.folder(editor), FileNameHolder.fileName + ".PNG").getPath());
+    }
+
+    @Test
+    public void saveAtAGivenSizeOpensTheCreations() {
+        Cadbh1 editor = Robolectric.buildActivity(Cadbh1.class).setup().get();
+        shadowOf(editor).clearNextStartedActivities();
+        new SavePhotoTask2(editor, solid(COLOR), 30, 20).execute();
+        idle();
+        Bitmap written = BitmapFactory.decodeFile(new File(Cadbs1.folder(editor), FileNameHolder.fileName + ".PNG").getPath());
+        assertEquals(30, written.getWidth());
+        assertEquals(20, written.getHeight());
+        assertEquals(COLOR, written.getPixel(15, 10));
+        assertEquals(Cadbs1.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -24,10 +24,7 @@ public class SaveBitmapTask extends AsyncTask<Void,Void,Void> {
     private SaveListener listener;
     private LoadingDialog progressDialog;
     private String savedPath;
-    /**
-     * Static, so each new task replaces the activity that every instance uses.
-     */
-    private static Activity activity;
+    private Activity activity;
     private boolean saved;
     private  Bitmap bitmap;
 
@@ -45,12 +42,12 @@ public class SaveBitmapTask extends AsyncTask<Void,Void,Void> {
             progressDialog.hide();
         }
         if (saved) {
-            // The listener is called in both branches. savedPath is set before the write, so after
-            // a failure it can name a file that is missing or only partly written.
+            // Only a finished write is reported. After a failure the file can be missing or only
+            // partly written, so the screen closes with no result.
             listener.onSaved(savedPath);
         }
         else {
-            listener.onSaved(savedPath);
+            activity.finish();
             Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
@@ -83,7 +80,7 @@ public class SaveBitmapTask extends AsyncTask<Void,Void,Void> {
         if (!direct.exists()) {
             direct.mkdirs();
         }
-        File f = new File(direct, decoded + "." + ".png");
+        File f = new File(direct, decoded + ".png");
 
         try {
             savedPath = f.getAbsolutePath();

@@ -38,6 +38,7 @@ public class Cadce1 extends View {
             // 500.
             float f = width2 / width;
             RectF rectF = this.bounds;
+            rectF.left = 0.00f;
             rectF.top = (((float) getHeight()) - f) / 2.00f;
             rectF.bottom = (((float) getHeight()) - f) / 2.00f;
             // Too tall for the view: it is fitted to the height instead and centred horizontally.

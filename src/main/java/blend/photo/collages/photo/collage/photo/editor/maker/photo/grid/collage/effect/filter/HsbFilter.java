@@ -49,8 +49,11 @@ public class HsbFilter extends PixelFilter {
         // Effectively add the amount of saturation and hue selected
         // by the user.
         hsv[0] += hue;
+        // Hue is in degrees and wraps round the circle: 350 + 30 gives 20.
         while (hsv[0] < 0)
-            hsv[0] += 2 * Math.PI;
+            hsv[0] += 360;
+        while (hsv[0] >= 360)
+            hsv[0] -= 360;
         // Saturation is clamped to [0, 1]. Example: 0.8 + 0.3 gives 1.
         hsv[1] += saturation;
         if (hsv[1] < 0)

@@ -23,10 +23,10 @@ class LoaderThread extends Thread {
     public void run() {
         while (true) {
             try {
-                // Waits only when the queue is empty. Size is checked again after waking before
-                // popping.
-                if (owner.taskQueue.queue.size() == 0) {
-                    synchronized (owner.taskQueue.queue) {
+                // Waits only when the queue is empty, checked under the queue's monitor so that no
+                // notify is missed. Size is checked again after waking before popping.
+                synchronized (owner.taskQueue.queue) {
+                    if (owner.taskQueue.queue.size() == 0) {
                         owner.taskQueue.queue.wait();
                     }
                 }
