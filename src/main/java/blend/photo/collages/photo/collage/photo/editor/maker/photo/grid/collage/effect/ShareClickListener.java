@@ -27,7 +27,6 @@ class ShareClickListener implements View.OnClickListener {
                 file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(activity.getApplicationContext().getResources().getString(R.string.app_name)).append("/").append(FileNameHolder.fileName).append(".PNG").toString());
             // For the DCIM case the path is built from parts, e.g. fileName "x" gives <external
             // storage>/dcim/<app name>/x.PNG.
-            String s = file.getPath();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             Uri uri = Uri.fromFile(file);

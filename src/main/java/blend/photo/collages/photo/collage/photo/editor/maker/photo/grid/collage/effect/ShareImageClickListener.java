@@ -21,7 +21,6 @@ class ShareImageClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        String URI;
         File f = null;
         try {
             // Version 1 shares Cadr1.imagePath. Any other version rebuilds the path of the last
@@ -31,7 +30,6 @@ class ShareImageClickListener implements View.OnClickListener {
             } else {
                 f = new File(Environment.getExternalStorageDirectory() + "/dcim/" + owner.getApplicationContext().getResources().getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".PNG");
             }
-            URI = f.getPath();
             Intent i = new Intent();
             i.setAction("android.intent.action.SEND");
             Uri uri = Uri.fromFile(f);
