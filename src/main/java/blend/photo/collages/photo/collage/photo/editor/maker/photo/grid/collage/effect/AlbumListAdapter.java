@@ -84,7 +84,7 @@ public class AlbumListAdapter extends BaseAdapter
         else
             albumviewholder.row.setBackgroundColor(0);
         if (parent.loadThumbnails)
-            parent.imageLoader.a((new StringBuilder()).append("file://").append(((AlbumItem)items.get(i)).path).toString(), albumviewholder.thumbnail, parent.displayOptions, new AlbumItemLoadListener(this));
+            parent.imageLoader.displayImage((new StringBuilder()).append("file://").append(((AlbumItem)items.get(i)).path).toString(), albumviewholder.thumbnail, parent.displayOptions, new AlbumItemLoadListener(this));
         albumviewholder.title.setText(((AlbumItem)items.get(i)).title);
         converview.setTag(albumviewholder);
         return converview;

@@ -10,9 +10,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,8 +25,8 @@ public class AlbumPicker
     ArrayList albums = new ArrayList();
     ArrayList paths = new ArrayList();
     OnPathSelectedListener pathListener;
-    g_2 imageLoader = g_2.a();
-    d_2 displayOptions = new f_2().b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+    ImageLoader imageLoader = ImageLoader.getInstance();
+    DisplayImageOptions displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     boolean loadThumbnails = true;
     boolean albumClickEnabled = true;
     ListView listView;
@@ -121,7 +120,7 @@ public class AlbumPicker
         {
             if (view == null)
                 view = activity.getLayoutInflater().inflate(R.layout.xmlabc31, parent, false);
-            imageLoader.a("file://" + paths.get(i), (ImageView) view.findViewById(R.id.mian_img_ada), displayOptions, new PhotoLoadListener(AlbumPicker.this));
+            imageLoader.displayImage("file://" + paths.get(i), (ImageView) view.findViewById(R.id.mian_img_ada), displayOptions, new PhotoLoadListener(AlbumPicker.this));
             return view;
         }
     }

@@ -10,11 +10,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 
@@ -27,8 +26,8 @@ public class Cada1 extends Activity
   public static String tag = "a";
   public static int screenWidth;
 
-  private g_2 imageLoader;
-  private d_2 options;
+  private ImageLoader imageLoader;
+  private DisplayImageOptions options;
   private ImageView Pic_for_all_share;
   private ImageView Pic_for_fbook;
   private ImageView Pic_for_whatsuup;
@@ -92,8 +91,8 @@ public class Cada1 extends Activity
       this.mAdView.getLayoutParams().height = 0;
     }
     this.text = ("Creation By " + getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-    this.imageLoader = g_2.a();
-    this.options = new f_2().b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+    this.imageLoader = ImageLoader.getInstance();
+    this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     this.pic_instagramses = ((ImageView)findViewById(R.id.pic_instagramses));
     this.Pic_for_fbook = ((ImageView)findViewById(R.id.pic_for_fbook));
     this.Pic_for_whatsuup = ((ImageView)findViewById(R.id.Pic_for_whatsuup));
@@ -104,13 +103,13 @@ public class Cada1 extends Activity
     if (AppConfig.version == 1)
     {
       this.imgPath = new File(Cadr1.imagePath);
-      this.imageLoader.a("file://" + this.imgPath, this.pic_sharings, this.options);
+      this.imageLoader.displayImage("file://" + this.imgPath, this.pic_sharings, this.options);
       this.localBitmap = BitmapFactory.decodeFile(Cadr1.imagePath);
     }
     else
     {
       this.imgPath = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".PNG".toString());
-      this.imageLoader.a("file://" + this.imgPath, this.pic_sharings, this.options);
+      this.imageLoader.displayImage("file://" + this.imgPath, this.pic_sharings, this.options);
       // The same path is built a second time here, so it must match the one handed to the image
       // loader above.
       this.localBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".PNG".toString());

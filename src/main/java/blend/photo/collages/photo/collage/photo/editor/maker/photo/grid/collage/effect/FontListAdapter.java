@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * List adapter where each row previews one font file from the app's assets. The file path is kept
@@ -19,7 +19,7 @@ public class FontListAdapter extends BaseAdapter {
 
     Context context;
     OnTextStyleListener listener;
-    private com.a.a.b.d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private int layoutId;
     private String[] fontNames;
 
@@ -28,10 +28,10 @@ public class FontListAdapter extends BaseAdapter {
         this.listener = listener;
         this.layoutId = layout;
         this.fontNames = resource;
-        displayOptions = new f_2()
-                .b(R.drawable.loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.loader)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     /**

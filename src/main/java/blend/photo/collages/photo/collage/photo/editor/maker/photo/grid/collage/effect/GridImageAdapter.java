@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resource ids. Each cell loads its image through the image loader and reports
@@ -19,9 +18,9 @@ import com.a.a.b.g_2;
 public class GridImageAdapter extends BaseAdapter {
     Context context;
     OnTextStyleListener listener;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private int[] images;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     private int layoutRes;
 
     public GridImageAdapter(Context context, int layoutRes, int[] images, OnTextStyleListener listener) {
@@ -29,8 +28,8 @@ public class GridImageAdapter extends BaseAdapter {
         this.listener = listener;
         this.layoutRes = layoutRes;
         this.images = images;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2().b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @SuppressLint({"ViewHolder"})
@@ -42,7 +41,7 @@ public class GridImageAdapter extends BaseAdapter {
         // The view id is set to the resource id so the click handler can pass it on without a
         // position lookup.
         img.setId(this.images[position]);
-        this.imageLoader.a("drawable://" + this.images[position], img, this.displayOptions);
+        this.imageLoader.displayImage("drawable://" + this.images[position], img, this.displayOptions);
         img.setOnClickListener(new GridItemClickListener(this, img));
         return view;
     }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.data.NamedPath;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -26,8 +26,8 @@ public class ImageGridAdapter extends ArrayAdapter
     private ArrayList items;
     private int resourceId;
     private Context appContext;
-    private g_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public ImageGridAdapter(Context context1, int i, ArrayList arraylist)
     {
@@ -37,8 +37,8 @@ public class ImageGridAdapter extends ArrayAdapter
         resourceId = i;
         appContext = context1;
         items = arraylist;
-        imageLoader = g_2.a();
-        displayOptions = (new f_2()).b(R.drawable.loader).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.loader).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -56,15 +56,15 @@ public class ImageGridAdapter extends ArrayAdapter
         imageview.getLayoutParams().height = Cadw1.screenWidth / 4;
         NamedPath namedpath = (NamedPath)items.get(i);
         textview.setText(namedpath.getName());
-        imageLoader.a((new StringBuilder()).append("file://").append(namedpath.getPath()).toString(), imageview, displayOptions);
+        imageLoader.displayImage((new StringBuilder()).append("file://").append(namedpath.getPath()).toString(), imageview, displayOptions);
         return view;
     }
 
     public void releaseLoader()
     {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
     }
 
     public void setItems(ArrayList arraylist)

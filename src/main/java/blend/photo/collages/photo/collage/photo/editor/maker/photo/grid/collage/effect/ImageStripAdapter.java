@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Horizontal strip version of ImageGridAdapter2 with only one fixed icon, at row 0. Every later
@@ -19,9 +19,9 @@ public class ImageStripAdapter extends BaseAdapter {
 
     Context context;
     OnTextStyleListener listener;
-    private com.a.a.b.d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private int layoutId;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     private int[] imageIds;
 
     public ImageStripAdapter(Context c, int layout, int[] resource, OnTextStyleListener listener) {
@@ -29,11 +29,11 @@ public class ImageStripAdapter extends BaseAdapter {
         this.listener = listener;
         this.layoutId = layout;
         this.imageIds = resource;
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .b(R.drawable.loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.loader)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     /**

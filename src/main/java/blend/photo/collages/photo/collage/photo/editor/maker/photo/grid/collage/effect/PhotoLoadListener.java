@@ -3,12 +3,12 @@ package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Keeps a reference to its AlbumPicker; the override adds nothing beyond the superclass call.
  */
-class PhotoLoadListener extends c {
+class PhotoLoadListener extends SimpleImageLoadingListener {
 
   final AlbumPicker parent;
 
@@ -19,8 +19,8 @@ class PhotoLoadListener extends c {
   }
 
   @Override
-  public void a(String s, View view, Bitmap bitmap)
+  public void onLoadingComplete(String s, View view, Bitmap bitmap)
   {
-      super.a(s, view, bitmap);
+      super.onLoadingComplete(s, view, bitmap);
   }
 }
