@@ -44,7 +44,7 @@ public class AlbumPicker
         listView = (ListView) activity.findViewById(R.id.album_list);
         photoGrid = (GridView) activity.findViewById(R.id.photo_grid);
         Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[] { "_data", "bucket_id", "bucket_display_name" }, null, null, null);
+                new String[] { MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME }, null, null, null);
         ArrayList<String> buckets = new ArrayList<String>();
         while (cursor.moveToNext())
         {

@@ -146,7 +146,7 @@ public class AppConfig
      */
     public static boolean hasNetworkConnection(Context context)
     {
-        return ((ConnectivityManager)context.getSystemService("connectivity")).getActiveNetworkInfo() != null;
+        return ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
 
 }

@@ -137,7 +137,7 @@ public class  AppUtils
      */
     public static boolean isNetworkAvailable(Context context)
     {
-        NetworkInfo networkinfo = ((ConnectivityManager)context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkinfo = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         boolean flag;
         if(networkinfo != null && networkinfo.isConnectedOrConnecting())
         {

@@ -4,8 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -67,12 +69,11 @@ public class Cada1 extends Activity
         this.webView.getSettings().setUseWideViewPort(true);
         // The page name is the package name plus ".html", appended to the decoded base.
         this.webView.loadUrl(AppUtils.decrypt(AppConfig.encryptedValueC) + getPackageName() + ".html");
-        // 0 is a fully transparent color; visibility 0 is VISIBLE and 8 is GONE.
-        this.webView.setBackgroundColor(0);
-        this.webView.setVisibility(0);
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
+        this.webView.setVisibility(View.VISIBLE);
       }
       else
-        this.webView.setVisibility(8);
+        this.webView.setVisibility(View.GONE);
     }
     catch (Exception localException)
     {

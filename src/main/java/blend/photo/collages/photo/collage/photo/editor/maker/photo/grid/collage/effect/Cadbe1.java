@@ -58,7 +58,7 @@ public class Cadbe1 extends Activity
       if (AppUtils.isNetworkAvailable(getApplicationContext()))
       {
         this.mAdView = ((AdView)findViewById(R.id.mainLayout1));
-        this.mAdView.setVisibility(0);
+        this.mAdView.setVisibility(View.VISIBLE);
         AdRequest localAdRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
         this.mAdView.loadAd(localAdRequest);
       }
@@ -153,8 +153,8 @@ public class Cadbe1 extends Activity
   {
     Intent localIntent = new Intent();
     localIntent.putExtra("savepath", paramString);
-    // -1 is RESULT_OK. The caller reads the saved file's path from "savepath".
-    setResult(-1, localIntent);
+    // The caller reads the saved file's path from "savepath".
+    setResult(RESULT_OK, localIntent);
     finish();
   }
 

@@ -33,7 +33,7 @@ public class Cadbf1 extends Activity
       if (AppUtils.isNetworkAvailable(getApplicationContext()))
       {
         this.mAdView = ((AdView)findViewById(R.id.mainLayout1));
-        this.mAdView.setVisibility(0);
+        this.mAdView.setVisibility(View.VISIBLE);
         AdRequest localAdRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
         this.mAdView.loadAd(localAdRequest);
         // This return only skips the end of the try; nothing follows it.

@@ -26,14 +26,14 @@ class DeleteFileClickListener implements View.OnClickListener {
                 new File(Cadr1.imagePath).delete();
                 // The two checks split at API 19, so exactly one broadcast is sent. Newer versions
                 // rescan just the file; older ones rescan all external storage.
-                if (Build.VERSION.SDK_INT > 18) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(Cadr1.imagePath))));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(Cadr1.imagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder()).append("file://").append(Environment.getExternalStorageDirectory()).toString())));
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse((new StringBuilder()).append("file://").append(Environment.getExternalStorageDirectory()).toString())));
                 }
-                Toast.makeText(activity, "Creation deleted.", 0).show();
+                Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             activity.finish();
         } catch (Exception _ex) {

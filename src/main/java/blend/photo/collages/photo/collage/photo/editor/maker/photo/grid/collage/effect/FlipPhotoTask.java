@@ -75,7 +75,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
                 new FlipResultTask(owner, owner.savedPath).execute(new String[]{owner.savedPath});
             } else {
                 owner.flipDialog.hide();
-                Toast.makeText(owner, "Flip Photo Failed", 0).show();
+                Toast.makeText(owner, "Flip Photo Failed", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

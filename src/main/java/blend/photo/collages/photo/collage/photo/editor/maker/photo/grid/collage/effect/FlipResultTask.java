@@ -32,7 +32,7 @@ class FlipResultTask extends AsyncTask<String, Void, Bitmap> {
     protected void onFlipFinished(Bitmap result) {
         // Relies on the flipDialog created in FlipPhotoTask.onPreExecute.
         owner.flipDialog.hide();
-        Toast.makeText(owner, "Flip Photo Successfully", 0).show();
+        Toast.makeText(owner, "Flip Photo Successfully", Toast.LENGTH_SHORT).show();
         owner.stickerView.invalidate();
     }
 }

@@ -1,8 +1,10 @@
 package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -62,10 +64,9 @@ public class ImageSticker
     private void updateScreenSize(Resources resources)
     {
         DisplayMetrics displaymetrics = resources.getDisplayMetrics();
-        // Orientation 2 is landscape, so there the width is the longer display side; otherwise it
-        // is the shorter side.
-        screenWidth = resources.getConfiguration().orientation == 2 ? Math.max(displaymetrics.widthPixels, displaymetrics.heightPixels) : Math.min(displaymetrics.widthPixels, displaymetrics.heightPixels);
-        screenHeight = resources.getConfiguration().orientation == 2 ? Math.min(displaymetrics.widthPixels, displaymetrics.heightPixels) : Math.max(displaymetrics.widthPixels, displaymetrics.heightPixels);
+        // In landscape the width is the longer display side; otherwise it is the shorter side.
+        screenWidth = resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.max(displaymetrics.widthPixels, displaymetrics.heightPixels) : Math.min(displaymetrics.widthPixels, displaymetrics.heightPixels);
+        screenHeight = resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.min(displaymetrics.widthPixels, displaymetrics.heightPixels) : Math.max(displaymetrics.widthPixels, displaymetrics.heightPixels);
     }
 
     public void placeInBounds( Resources resources,  RectF rectf)
@@ -284,12 +285,12 @@ public class ImageSticker
                 canvas.clipPath(path);
             canvas.translate(f, f1);
             // Rotation is stored in radians, e.g. 1.5708 draws at about 90 degrees.
-            canvas.rotate(rotation * 180F / 3.14159274F);
+            canvas.rotate(rotation * 180F / (float) Math.PI);
             canvas.translate(-f, -f1);
             if (isSelected())
             {
                 Paint paint1 = new Paint();
-                paint1.setColor(-1);
+                paint1.setColor(Color.WHITE);
                 // The white frame is borderWidth px larger on every side and drawn before the
                 // bitmap, so only its rim shows.
                 canvas.drawRect(new Rect((int)left - borderWidth, (int)top - borderWidth, (int)right + borderWidth, (int)bottom + borderWidth), paint1);

@@ -1,5 +1,6 @@
 package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -12,14 +13,13 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // tabButtonOne is highlighted, but no panel visibility changes. Flags 2 and 1 are
-        // SHOW_FORCED and HIDE_IMPLICIT_ONLY.
+        // tabButtonOne is highlighted, but no panel visibility changes.
         this.host.tabButtonOne.setBackgroundResource(R.color.text_dial_pressed);
         this.host.tabButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.tabButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.tabButtonFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.tabButtonFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         this.host.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        ((InputMethodManager) this.host.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.host.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

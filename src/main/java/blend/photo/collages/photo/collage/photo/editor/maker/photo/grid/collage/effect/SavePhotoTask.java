@@ -66,14 +66,14 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.progressDialog.hide();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Version 2 makes the share screen use FileNameHolder.fileName instead of
             // Cadr1.imagePath.
             AppConfig.version = 2;
             this.context.startActivity(new Intent(this.context, Cada1.class));
             owner.showAd();
         } else {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -28,13 +28,13 @@ class ShareClickListener implements View.OnClickListener {
             // For the DCIM case the path is built from parts, e.g. fileName "x" gives <external
             // storage>/dcim/<app name>/x.PNG.
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             Uri uri = Uri.fromFile(file);
             intent.setType("image/*");
             // The shared text names the app and links to its store page, built from the package
             // name.
-            intent.putExtra("android.intent.extra.TEXT", (new StringBuilder()).append(" Created By : ").append(activity.getResources().getString(R.string.app_name)).append("\nhttps://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_TEXT, (new StringBuilder()).append(" Created By : ").append(activity.getResources().getString(R.string.app_name)).append("\nhttps://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             Intent intent2 = Intent.createChooser(intent, "Share image using");
             activity.startActivity(intent2);
 

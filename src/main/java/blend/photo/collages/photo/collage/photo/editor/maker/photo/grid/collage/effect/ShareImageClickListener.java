@@ -31,16 +31,16 @@ class ShareImageClickListener implements View.OnClickListener {
                 f = new File(Environment.getExternalStorageDirectory() + "/dcim/" + owner.getApplicationContext().getResources().getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".PNG");
             }
             Intent i = new Intent();
-            i.setAction("android.intent.action.SEND");
+            i.setAction(Intent.ACTION_SEND);
             Uri uri = Uri.fromFile(f);
             i.setType("image/*");
-            i.putExtra("android.intent.extra.TEXT", new StringBuilder(" Created By : ").append(owner.getResources().getString(R.string.app_name)).append("\n").append("https://play.google.com/store/apps/details?id=").append(owner.getPackageName()).toString());
-            i.putExtra("android.intent.extra.STREAM", uri);
+            i.putExtra(Intent.EXTRA_TEXT, new StringBuilder(" Created By : ").append(owner.getResources().getString(R.string.app_name)).append("\n").append("https://play.google.com/store/apps/details?id=").append(owner.getPackageName()).toString());
+            i.putExtra(Intent.EXTRA_STREAM, uri);
             // The intent targets a single package, so startActivity throws if that package is
             // absent. The catch below only logs it.
             i.setPackage(appPackage);
             Intent chooserIntent = new Intent(i);
-            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             owner.startActivity(chooserIntent);
         } catch (Exception e) {
             Log.i("Exception", e.getMessage().toString());

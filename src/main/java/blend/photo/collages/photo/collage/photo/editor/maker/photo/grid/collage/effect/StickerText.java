@@ -1,6 +1,7 @@
 package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -56,12 +57,12 @@ public class StickerText {
 
     private void updateScreenSize(Resources resources) {
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        // Orientation 2 is landscape, where width takes the larger display dimension. Portrait
-        // takes the smaller, whichever way the metrics report them.
-        this.screenWidth = (resources.getConfiguration().orientation == 2) ? Math.max(
+        // In landscape, width takes the larger display dimension. Portrait takes the smaller,
+        // whichever way the metrics report them.
+        this.screenWidth = (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ? Math.max(
                 metrics.widthPixels, metrics.heightPixels) : Math.min(
                 metrics.widthPixels, metrics.heightPixels);
-        this.screenHeight = (resources.getConfiguration().orientation == 2) ? Math.min(
+        this.screenHeight = (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) ? Math.min(
                 metrics.widthPixels, metrics.heightPixels) : Math.max(
                 metrics.widthPixels, metrics.heightPixels);
     }

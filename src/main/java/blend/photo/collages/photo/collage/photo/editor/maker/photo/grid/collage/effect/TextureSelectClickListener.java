@@ -1,5 +1,6 @@
 package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -15,7 +16,7 @@ class TextureSelectClickListener implements View.OnClickListener {
         // The view id is used as the index into textureIds. The colour tile opens a picker instead
         // of applying a texture directly.
         if (FileNameHolder.textureIds[v.getId()] == R.drawable.color) {
-            new AmbilWarnaDialog(owner, -65536, true, new ColorPickedTextureListener(this)).show();
+            new AmbilWarnaDialog(owner, Color.RED, true, new ColorPickedTextureListener(this)).show();
             return;
         }
         owner.selectedTexture = FileNameHolder.textureIds[v.getId()];

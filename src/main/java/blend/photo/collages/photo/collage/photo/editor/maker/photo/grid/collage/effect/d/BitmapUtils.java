@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import java.io.IOException;
 
@@ -20,8 +21,8 @@ public class BitmapUtils {
         int i = opt.outHeight;
         int i2 = opt.outWidth;
         int inSampleSize = 1;
-        // EXIF orientations 6 and 8 are turned by 90 degrees, so width and height are swapped
-        if ((i <= width && i2 <= height) || (exitCode != 8 && exitCode != 6)) {
+        // Photos turned by 90 or 270 degrees have their width and height swapped
+        if ((i <= width && i2 <= height) || (exitCode != ExifInterface.ORIENTATION_ROTATE_270 && exitCode != ExifInterface.ORIENTATION_ROTATE_90)) {
             if (i > height || i2 > width) {
                 inSampleSize = Math.round(((float) i) / ((float) height));
                 int round = Math.round(((float) i2) / ((float) width));
@@ -52,16 +53,16 @@ public class BitmapUtils {
     }
 
     /**
-     * Rotates by the EXIF Orientation tag (3, 6 or 8 only). When a rotated copy is made, the input
+     * Rotates by the EXIF Orientation tag (turns by 90, 180 or 270 degrees only). When a rotated copy is made, the input
      * bitmap is recycled, so callers must use the returned one. Any error returns the input
      * unchanged.
      */
     public static Bitmap rotateByExif(Bitmap bitmap, String photoPath) {
         try {
             int attributeInt = new ExifInterface(photoPath).getAttributeInt(
-                    "Orientation",1);
+                    ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             Matrix matrix = new Matrix();
-            float degree2 = attributeInt==6 ? 90.00f : attributeInt==3 ? 180.00f : attributeInt==8 ? 270.00f : 0.00f;
+            float degree2 = attributeInt==ExifInterface.ORIENTATION_ROTATE_90 ? 90.00f : attributeInt==ExifInterface.ORIENTATION_ROTATE_180 ? 180.00f : attributeInt==ExifInterface.ORIENTATION_ROTATE_270 ? 270.00f : 0.00f;
             if (degree2 != 0.00f) {
                 matrix.postRotate(degree2);
                 Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -82,9 +83,9 @@ public class BitmapUtils {
         String str = sourcePath;
         if (str == null) {
             if (isSaveImage) {
-                Cursor query = context.getContentResolver().query(sourceUri, new String[]{"_data"}, null, null, null);
+                Cursor query = context.getContentResolver().query(sourceUri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                 if (query.moveToFirst()) {
-                    str = query.getString(query.getColumnIndexOrThrow("_data"));
+                    str = query.getString(query.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 }
                 query.close();
             } else {
@@ -98,7 +99,7 @@ public class BitmapUtils {
         // Stays 0 if the EXIF read fails, which takes the unrotated branch.
         int attributeInt = 0;
         try {
-            attributeInt = new ExifInterface(str).getAttributeInt("Orientation",1);
+            attributeInt = new ExifInterface(str).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } catch (IOException ignored) {
         }
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight, attributeInt);

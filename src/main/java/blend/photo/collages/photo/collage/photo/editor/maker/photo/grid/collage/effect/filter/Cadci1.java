@@ -69,8 +69,7 @@ public class Cadci1 extends HorizontalScrollView {
         selectedIndex = 0;
         removeAllViews();
         LinearLayout linearLayout = new LinearLayout(getContext());
-        // -1 is MATCH_PARENT for both dimensions.
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         addView(linearLayout);
         // Cells are a sixth of point.x on each side; for example, 1080 gives 180 px squares.
