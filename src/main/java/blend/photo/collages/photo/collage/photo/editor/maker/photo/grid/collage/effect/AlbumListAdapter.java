@@ -56,7 +56,7 @@ public class AlbumListAdapter extends BaseAdapter
     public long getItemId(int i)
     {
         // Ids are row positions, so an album's id changes when the list is reordered.
-        return (long)i;
+        return i;
     }
 
     @Override

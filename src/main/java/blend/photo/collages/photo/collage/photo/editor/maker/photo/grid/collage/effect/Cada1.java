@@ -37,15 +37,15 @@ public class Cada1 extends Activity
   private ImageView pic_sharings;
   private File imgPath;
   private String text;
-  private Bitmap localBitmap;
+  private Bitmap savedBitmap;
   private WebView webView;
   private AdView mAdView;
 
   @Override
   @SuppressLint({"NewApi", "SetJavaScriptEnabled"})
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // Both layouts are searched for mainLayout1 further down without a guard, so each must declare
     // it. The webView lookup sits inside the try, so its absence is swallowed.
     if (AppConfig.hasNetworkConnection(getApplicationContext()))
@@ -59,11 +59,11 @@ public class Cada1 extends Activity
       screenWidth = getWindowManager().getDefaultDisplay().getWidth();
       if (AppConfig.hasNetworkConnection(getApplicationContext()))
       {
-        ViewGroup.LayoutParams localLayoutParams = this.webView.getLayoutParams();
+        ViewGroup.LayoutParams params = this.webView.getLayoutParams();
         // Height is 66% of the width, multiplied before dividing to keep precision. For example, a
         // width of 1080 gives 66 * 1080 / 100 = 712 px.
-        localLayoutParams.height = (66 * screenWidth / 100);
-        this.webView.setLayoutParams(localLayoutParams);
+        params.height = (66 * screenWidth / 100);
+        this.webView.setLayoutParams(params);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setUseWideViewPort(true);
@@ -75,15 +75,14 @@ public class Cada1 extends Activity
       else
         this.webView.setVisibility(View.GONE);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // the web banner is optional; failures are ignored
     }
     if (AppConfig.hasNetworkConnection(getApplicationContext()))
     {
       this.mAdView = ((AdView)findViewById(R.id.mainLayout1));
-      AdRequest localAdRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
-      this.mAdView.loadAd(localAdRequest);
+      this.mAdView.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build());
     }
     else
     {
@@ -100,20 +99,20 @@ public class Cada1 extends Activity
     this.Pic_for_all_share = ((ImageView)findViewById(R.id.Pic_for_all_share));
     // Version 1 reads the picture from Cadr1.imagePath. Otherwise the path is dcim/<app
     // name>/<fileName>.PNG under external storage. If the file is absent, decodeFile returns null
-    // and localBitmap stays null.
+    // and savedBitmap stays null.
     if (AppConfig.version == 1)
     {
       this.imgPath = new File(Cadr1.imagePath);
       this.imageLoader.displayImage("file://" + this.imgPath, this.pic_sharings, this.options);
-      this.localBitmap = BitmapFactory.decodeFile(Cadr1.imagePath);
+      this.savedBitmap = BitmapFactory.decodeFile(Cadr1.imagePath);
     }
     else
     {
-      this.imgPath = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".PNG".toString());
+      this.imgPath = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".PNG");
       this.imageLoader.displayImage("file://" + this.imgPath, this.pic_sharings, this.options);
       // The same path is built a second time here, so it must match the one handed to the image
       // loader above.
-      this.localBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".PNG".toString());
+      this.savedBitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + FileNameHolder.fileName + ".PNG");
     }
     // Each share listener receives this activity.
     this.pic_instagramses.setOnClickListener(new ShareImageClickListener(this, "com.instagram.android"));

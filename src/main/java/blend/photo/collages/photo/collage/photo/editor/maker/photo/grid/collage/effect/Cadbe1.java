@@ -10,7 +10,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter2.EffectConfig;
-import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.filter2.EffectType;
 import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.c.SaveListener;
 import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.d.BitmapUtils;
 import blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage.effect.d.SaveBitmapTask;
@@ -43,9 +42,9 @@ public class Cadbe1 extends Activity
   FilterImageLoader imageLoader;
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.xmlabc1);
     this.interstitial = new InterstitialAd(this);
     this.interstitial.setAdUnitId(getString(R.string.ad_unit_id));
@@ -59,11 +58,10 @@ public class Cadbe1 extends Activity
       {
         this.mAdView = ((AdView)findViewById(R.id.mainLayout1));
         this.mAdView.setVisibility(View.VISIBLE);
-        AdRequest localAdRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
-        this.mAdView.loadAd(localAdRequest);
+        this.mAdView.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build());
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // the banner is optional; failures are ignored
     }
@@ -79,8 +77,8 @@ public class Cadbe1 extends Activity
 
   private Point getScreenSize()
   {
-    DisplayMetrics localDisplayMetrics = getResources().getDisplayMetrics();
-    return new Point(localDisplayMetrics.widthPixels, localDisplayMetrics.heightPixels);
+    DisplayMetrics metrics = getResources().getDisplayMetrics();
+    return new Point(metrics.widthPixels, metrics.heightPixels);
   }
 
   private void initEffectLine()
@@ -89,18 +87,11 @@ public class Cadbe1 extends Activity
     // thumbnail.
     this.imageLoader = new FilterImageLoader(getApplicationContext(), 0, this.screenSize.x, this.screenSize.y, this.bitmap);
     // extractThumbnail scales and center-crops the picture to exactly 100x100.
-    Bitmap localBitmap = ThumbnailUtils.extractThumbnail(this.bitmap, 100, 100);
-    ArrayList localArrayList = new ArrayList();
-    String[] arrayOfString = EffectConfig.EFFECT_NAMES;
-    int i = arrayOfString.length;
-    // the names are walked but not collected, so the list stays empty
-    for (int j = 0; j < i; j++)
-    {
-      String str = arrayOfString[j];
-    }
+    Bitmap thumbnail = ThumbnailUtils.extractThumbnail(this.bitmap, 100, 100);
+    ArrayList items = new ArrayList();
     // The strip receives EffectConfig.EFFECT_TYPES. The position reported back to select is used
     // as an index into that same array.
-    this.lineView.populate(getApplicationContext(), new FilterImageLoader(getApplicationContext(), 0, 100, 100, localBitmap), localBitmap, null, localArrayList, this.screenSize, EffectConfig.EFFECT_TYPES);
+    this.lineView.populate(getApplicationContext(), new FilterImageLoader(getApplicationContext(), 0, 100, 100, thumbnail), thumbnail, null, items, this.screenSize, EffectConfig.EFFECT_TYPES);
     // populate reports index 0 to show the preview; that is no choice of the user's.
     this.selected = false;
   }
@@ -111,14 +102,13 @@ public class Cadbe1 extends Activity
     super.onBackPressed();
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Until an effect has been chosen, the button just closes with no result. After a choice, the
     // result is saved, and onSaved closes the screen.
     if (this.selected)
     {
-      Bitmap localBitmap = this.gridView.getResultBitmap();
-      new SaveBitmapTask(this, localBitmap).execute(new Void[0]);
+      new SaveBitmapTask(this, this.gridView.getResultBitmap()).execute();
       return;
     }
     finish();
@@ -149,25 +139,21 @@ public class Cadbe1 extends Activity
   }
 
   @Override
-  public void onSaved(String paramString)
+  public void onSaved(String savedPath)
   {
-    Intent localIntent = new Intent();
-    localIntent.putExtra("savepath", paramString);
+    Intent result = new Intent();
+    result.putExtra("savepath", savedPath);
     // The caller reads the saved file's path from "savepath".
-    setResult(RESULT_OK, localIntent);
+    setResult(RESULT_OK, result);
     finish();
   }
 
   @Override
-  public void select(int paramInt)
+  public void select(int position)
   {
     this.selected = true;
-    // paramInt must be a valid index into EFFECT_TYPES, or this throws.
-    EffectType localEffectType = EffectConfig.EFFECT_TYPES[paramInt];
-    LoadEffectTask localLoadEffectTask = new LoadEffectTask(this);
-    EffectType[] arrayOfEffectType = new EffectType[1];
-    arrayOfEffectType[0] = localEffectType;
-    localLoadEffectTask.execute(arrayOfEffectType);
+    // position must be a valid index into EFFECT_TYPES, or this throws.
+    new LoadEffectTask(this).execute(EffectConfig.EFFECT_TYPES[position]);
   }
 
   final void loadInterstitial()
@@ -175,8 +161,7 @@ public class Cadbe1 extends Activity
     // An interstitial that is already loaded is kept rather than requested again.
     if (!this.interstitial.isLoaded())
     {
-      AdRequest localAdRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-      this.interstitial.loadAd(localAdRequest);
+      this.interstitial.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
     }
   }
 }

@@ -20,9 +20,9 @@ public class Cadbf1 extends Activity
   InterstitialAd interstitial;
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.xmlabc33);
     this.interstitial = new InterstitialAd(this);
     this.interstitial.setAdUnitId(getString(R.string.ad_unit_id));
@@ -34,13 +34,10 @@ public class Cadbf1 extends Activity
       {
         this.mAdView = ((AdView)findViewById(R.id.mainLayout1));
         this.mAdView.setVisibility(View.VISIBLE);
-        AdRequest localAdRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
-        this.mAdView.loadAd(localAdRequest);
-        // This return only skips the end of the try; nothing follows it.
-        return;
+        this.mAdView.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build());
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // the banner is optional; failures are ignored
     }
@@ -76,7 +73,7 @@ public class Cadbf1 extends Activity
       this.mAdView.resume();
   }
 
-  public void selectImage(View paramView)
+  public void selectImage(View view)
   {
     // Cadbl1 is started and this screen finished before the interstitial is shown. If the ad has
     // not loaded yet, a load is requested instead, so that tap shows no ad.
@@ -100,8 +97,7 @@ public class Cadbf1 extends Activity
   {
     if (!this.interstitial.isLoaded())
     {
-      AdRequest localAdRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-      this.interstitial.loadAd(localAdRequest);
+      this.interstitial.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
     }
   }
 }

@@ -15,13 +15,12 @@ class CollageFrameClickListener implements AdapterView.OnItemClickListener {
      * Opens Cadbh1 with the collage frame at the clicked position. The position must index
      * CollageFrames.frames.
      */
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // 449 marks collage frames, and FrameThumbnailBuilder checks for this same value.
         Cadbh1.frameType = 449;
-        int[] iArr = CollageFrames.frames;
         Intent intent = new Intent();
         intent.putExtra("type", 449);
-        intent.putExtra("frame", iArr[i]);
+        intent.putExtra("frame", CollageFrames.frames[position]);
         intent.setClass(this.activity, Cadbh1.class);
         this.activity.startActivity(intent);
         this.activity.onActivityLaunched();

@@ -15,13 +15,12 @@ class EffectItemClickListener implements AdapterView.OnItemClickListener {
      * Opens Cadbh1 with the effect frame at the clicked position. The position must index
      * EffectFrames.frames.
      */
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // 339 marks effect frames, and FrameThumbnailBuilder checks for this same value.
         Cadbh1.frameType = 339;
-        int[] iArr = EffectFrames.frames;
         Intent intent = new Intent();
         intent.putExtra("type", 339);
-        intent.putExtra("frame", iArr[i]);
+        intent.putExtra("frame", EffectFrames.frames[position]);
         intent.setClass(this.activity, Cadbh1.class);
         this.activity.startActivity(intent);
         this.activity.onActivityLaunched();

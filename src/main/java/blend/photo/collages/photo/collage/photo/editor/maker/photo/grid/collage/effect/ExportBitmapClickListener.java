@@ -19,7 +19,6 @@ class ExportBitmapClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        new Point();
         // Decodes the sticker's source sampled to the display size, which bounds memory before
         // flipping.
         Point displaySize = owner.getDisplaySize();
@@ -28,7 +27,7 @@ class ExportBitmapClickListener implements View.OnClickListener {
             // A failed decode yields null, and then nothing is flipped. Otherwise FlipPhotoTask
             // writes the flipped copy and reapplies it.
             if (owner.flipSourceBitmap != null) {
-                new FlipPhotoTask(owner, Cadbh1.flipBitmap(owner.flipSourceBitmap, FlipMode.Aaadis)).execute(new String[]{owner.savedPath});
+                new FlipPhotoTask(owner, Cadbh1.flipBitmap(owner.flipSourceBitmap, FlipMode.Aaadis)).execute(owner.savedPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -72,7 +72,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected void onTempFileSaved(Bitmap result) {
         try {
             if (owner.flipSucceeded && owner.savedPath != null) {
-                new FlipResultTask(owner, owner.savedPath).execute(new String[]{owner.savedPath});
+                new FlipResultTask(owner, owner.savedPath).execute(owner.savedPath);
             } else {
                 owner.flipDialog.hide();
                 Toast.makeText(owner, "Flip Photo Failed", Toast.LENGTH_SHORT).show();

@@ -15,14 +15,13 @@ class GridFrameClickListener implements AdapterView.OnItemClickListener {
      * Opens Cadbh1 with the grid frame at the clicked position. The position must index
      * GridFrames.frames.
      */
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // 559 marks grid frames. FrameThumbnailBuilder treats any value other than 339 or 449 as
         // grid.
         Cadbh1.frameType = 559;
-        int[] iArr = GridFrames.frames;
         Intent intent = new Intent();
         intent.putExtra("type", 559);
-        intent.putExtra("frame", iArr[i]);
+        intent.putExtra("frame", GridFrames.frames[position]);
         intent.setClass(this.activity, Cadbh1.class);
         this.activity.startActivity(intent);
         this.activity.onActivityLaunched();

@@ -5,5 +5,5 @@ public interface ItemCallback
     /**
      * Reports the selected item, the touch point and an integer.
      */
-    void onItemSelected(Object paramObject, TouchPoint paramTouchPoint, int paramInt);
+    void onItemSelected(Object item, TouchPoint point, int index);
 }

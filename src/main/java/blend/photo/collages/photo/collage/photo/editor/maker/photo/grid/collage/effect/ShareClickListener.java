@@ -35,8 +35,7 @@ class ShareClickListener implements View.OnClickListener {
             // name.
             intent.putExtra(Intent.EXTRA_TEXT, (new StringBuilder()).append(" Created By : ").append(activity.getResources().getString(R.string.app_name)).append("\nhttps://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString());
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            Intent intent2 = Intent.createChooser(intent, "Share image using");
-            activity.startActivity(intent2);
+            activity.startActivity(Intent.createChooser(intent, "Share image using"));
 
         }catch (Exception _ex) {
             Log.i("Exception", _ex.getMessage().toString());

@@ -142,8 +142,7 @@ public class SaveBitmapTask extends AsyncTask<Void,Void,Void> {
         // Not above 1 when no pixel is opaque (firstX stays at the width, lastX at 0) or when the
         // content spans a single row or column. In that case the input is returned.
         if (newWidth > 1 && newHeight > 1) {
-            Bitmap newbit = Bitmap.createBitmap(bitmap, firstX, firstY, newWidth, newHeight);
-            return newbit;
+            return Bitmap.createBitmap(bitmap, firstX, firstY, newWidth, newHeight);
         } else {
             return bitmap;
         }

@@ -23,8 +23,8 @@ public class Cadce1 extends View {
         this(context, attributeSet, 0);
     }
 
-    public Cadce1(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public Cadce1(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
@@ -32,35 +32,32 @@ public class Cadce1 extends View {
         super.onDraw(canvas);
         if (this.bitmap != null) {
             // Aspect ratio width/height; for example, 800x400 gives 2.
-            float width = ((((float) this.bitmap.getWidth()) * 1.00f) / ((float) this.bitmap.getHeight())) * 1.00f;
-            float width2 = ((float) getWidth()) * 1.00f;
+            float aspectRatio = ((float) this.bitmap.getWidth()) / this.bitmap.getHeight();
+            float drawnWidth = getWidth();
             // Drawn height when fitted to the view width: a 1000 px wide view and ratio 2 give
             // 500.
-            float f = width2 / width;
-            RectF rectF = this.bounds;
-            rectF.left = 0.00f;
-            rectF.top = (((float) getHeight()) - f) / 2.00f;
-            rectF.bottom = (((float) getHeight()) - f) / 2.00f;
+            float drawnHeight = drawnWidth / aspectRatio;
+            this.bounds.left = 0.00f;
+            this.bounds.top = (getHeight() - drawnHeight) / 2.00f;
+            this.bounds.bottom = (getHeight() - drawnHeight) / 2.00f;
             // Too tall for the view: it is fitted to the height instead and centred horizontally.
-            if (f > ((float) getHeight()) * 1.00f) {
-                width2 = ((((float) getHeight()) * 1.00f) * width);
-                float height = ((float) getHeight()) * 1.00f;
-                RectF rectF2 = this.bounds;
-                rectF2.left = (((float) getWidth()) - width2) / 2.00f;
-                rectF2.right = (((float) getWidth()) - width2) / 2.00f;
-                rectF2.top = 0.00f;
-                rectF2.bottom = 0.00f;
-                f = height;
+            if (drawnHeight > getHeight()) {
+                drawnWidth = getHeight() * aspectRatio;
+                this.bounds.left = (getWidth() - drawnWidth) / 2.00f;
+                this.bounds.right = (getWidth() - drawnWidth) / 2.00f;
+                this.bounds.top = 0.00f;
+                this.bounds.bottom = 0.00f;
+                drawnHeight = getHeight();
             }
             // drawBitmap scales the whole bitmap into this rectangle.
-            Rect rect = new Rect((int) this.bounds.left, (int) this.bounds.top, (int) (this.bounds.left + width2), (int) (this.bounds.top + f));
+            Rect rect = new Rect((int) this.bounds.left, (int) this.bounds.top, (int) (this.bounds.left + drawnWidth), (int) (this.bounds.top + drawnHeight));
             canvas.clipRect(rect);
             canvas.drawBitmap(this.bitmap, null, rect, null);
         }
     }
 
-    public void setBitmap(Bitmap bitmap2) {
-        this.bitmap = bitmap2;
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
         invalidate();
     }
 
