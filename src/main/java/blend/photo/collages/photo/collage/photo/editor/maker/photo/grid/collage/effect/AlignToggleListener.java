@@ -15,30 +15,30 @@ class AlignToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        owner.tabButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.tabButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.tabButtonFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.doneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.backgroundTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         // The button is highlighted even when alignMode is outside 1..3. In that case the
         // alignment does not change.
-        owner.tabButtonFive.setBackgroundResource(R.color.text_dial_pressed);
-        owner.tabButtonOne.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.alignTab.setBackgroundResource(R.color.text_dial_pressed);
+        owner.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         // The stored mode is the one just applied. From centre (1), one tap moves to left (2).
         if (owner.alignMode == 1) {
             owner. alignMode = 2;
             owner. textView.setGravity(Gravity.LEFT);
-            owner.tabButtonFive.setImageResource(R.drawable.txt_alig_lft_luncher);
+            owner.alignTab.setImageResource(R.drawable.txt_alig_lft_luncher);
         } else if (owner. alignMode == 2) {
             owner. alignMode = 3;
             owner. textView.setGravity(Gravity.RIGHT);
 
-            owner.tabButtonFive.setImageResource(R.drawable.txt_alig_right);
+            owner.alignTab.setImageResource(R.drawable.txt_alig_right);
         } else if (owner. alignMode == 3) {
             owner. alignMode = 1;
             owner. textView.setGravity(Gravity.CENTER);
 
-            owner.tabButtonFive.setImageResource(R.drawable.txt_slign_cntr);
+            owner.alignTab.setImageResource(R.drawable.txt_slign_cntr);
         }
     }
 }

@@ -73,19 +73,19 @@ public class Cadbh1 extends Activity implements OnTextStyleListener, ItemCallbac
 
     Dialog textDialog;
     EditText textView;
-    Button tabButtonOne;
-    Button tabButtonTwo;
-    Button tabButtonThree;
-    Button tabButtonFour;
-    ImageButton tabButtonFive;
-    Button tabButtonSix;
+    Button keyboardTab;
+    Button fontTab;
+    Button colorTab;
+    Button backgroundTab;
+    ImageButton alignTab;
+    Button doneTab;
     ListView fontListView;
-    GridView imageStripView;
-    GridView secondaryPanel;
-    SeekBar tertiaryPanel;
+    GridView colorStrip;
+    GridView backgroundGrid;
+    SeekBar opacityBar;
     FontListAdapter fontAdapter;
-    ImageStripAdapter imageAdapter;
-    ImageGridAdapter2 colorAdapter;
+    ImageStripAdapter textColorAdapter;
+    ImageGridAdapter2 backgroundColorAdapter;
     /**
      * 1 centre, 2 left, 3 right.
      */
@@ -262,7 +262,7 @@ public class Cadbh1 extends Activity implements OnTextStyleListener, ItemCallbac
      * Lays out the frame frameId and puts the photos back in its shapes, in turn.
      */
     @Override
-    public void onStyleSelected(int frameId)
+    public void onFrameSelected(int frameId)
     {
         frame = frameId;
         onSizeChanged(stickerView.getWidth(), stickerView.getHeight());
@@ -288,7 +288,7 @@ public class Cadbh1 extends Activity implements OnTextStyleListener, ItemCallbac
      * Adds the drawable as a free sticker, without a shape, which can be dragged.
      */
     @Override
-    public void onItemSelected(int drawableId)
+    public void onStickerSelected(int drawableId)
     {
         ImageSticker sticker = new ImageSticker(BitmapFactory.decodeResource(getResources(), drawableId), getResources());
         sticker.setClipToPath(false);
@@ -306,16 +306,16 @@ public class Cadbh1 extends Activity implements OnTextStyleListener, ItemCallbac
     @Override
     public void onColorSelected(int color)
     {
-        if (color == ImageData.stripImages[0])
+        if (color == ImageData.textColors[0])
             new AmbilWarnaDialog(this, textView.getCurrentTextColor(), false, new TextColorPickerListener(this)).show();
         else
             textView.setTextColor(color);
     }
 
     @Override
-    public void onOptionalColorSelected(int color)
+    public void onBackgroundColorSelected(int color)
     {
-        if (color == ImageData.imageIds[1])
+        if (color == ImageData.backgroundColors[1])
         {
             new AmbilWarnaDialog(this, backgroundColor, false, new BackgroundColorPickerListener(this)).show();
             return;
@@ -352,7 +352,7 @@ public class Cadbh1 extends Activity implements OnTextStyleListener, ItemCallbac
     {
         for (View each : panels)
             each.setVisibility(each == panel && each.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
-        stickerView.setFreHandDrawMode(panels[2].getVisibility() == View.VISIBLE);
+        stickerView.setFreeHandDrawMode(panels[2].getVisibility() == View.VISIBLE);
     }
 
     /**
@@ -367,23 +367,23 @@ public class Cadbh1 extends Activity implements OnTextStyleListener, ItemCallbac
         textDialog.setContentView(R.layout.text_dialog);
         textView = (EditText) textDialog.findViewById(R.id.text_input);
         textView.setOnFocusChangeListener(new FocusLostListener(this));
-        tabButtonOne = (Button) textDialog.findViewById(R.id.tab_keyboard);
-        tabButtonTwo = (Button) textDialog.findViewById(R.id.tab_font);
-        tabButtonThree = (Button) textDialog.findViewById(R.id.tab_color);
-        tabButtonFour = (Button) textDialog.findViewById(R.id.tab_background);
-        tabButtonFive = (ImageButton) textDialog.findViewById(R.id.tab_align);
-        tabButtonSix = (Button) textDialog.findViewById(R.id.tab_done);
+        keyboardTab = (Button) textDialog.findViewById(R.id.tab_keyboard);
+        fontTab = (Button) textDialog.findViewById(R.id.tab_font);
+        colorTab = (Button) textDialog.findViewById(R.id.tab_color);
+        backgroundTab = (Button) textDialog.findViewById(R.id.tab_background);
+        alignTab = (ImageButton) textDialog.findViewById(R.id.tab_align);
+        doneTab = (Button) textDialog.findViewById(R.id.tab_done);
         fontListView = (ListView) textDialog.findViewById(R.id.font_list);
-        imageStripView = (GridView) textDialog.findViewById(R.id.color_strip);
-        secondaryPanel = (GridView) textDialog.findViewById(R.id.background_grid);
-        tertiaryPanel = (SeekBar) textDialog.findViewById(R.id.opacity_bar);
-        tabButtonOne.setOnClickListener(new KeyboardToggleClickListener(this));
-        tabButtonTwo.setOnClickListener(new SecondTabClickListener(this));
-        tabButtonThree.setOnClickListener(new FirstTabClickListener(this));
-        tabButtonFour.setOnClickListener(new ShowFontsListener(this));
-        tabButtonFive.setOnClickListener(new AlignToggleListener(this));
-        tabButtonSix.setOnClickListener(new ConfirmTextListener(this));
-        tertiaryPanel.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
+        colorStrip = (GridView) textDialog.findViewById(R.id.color_strip);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.background_grid);
+        opacityBar = (SeekBar) textDialog.findViewById(R.id.opacity_bar);
+        keyboardTab.setOnClickListener(new KeyboardToggleClickListener(this));
+        fontTab.setOnClickListener(new SecondTabClickListener(this));
+        colorTab.setOnClickListener(new FirstTabClickListener(this));
+        backgroundTab.setOnClickListener(new ShowFontsListener(this));
+        alignTab.setOnClickListener(new AlignToggleListener(this));
+        doneTab.setOnClickListener(new ConfirmTextListener(this));
+        opacityBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
         alignMode = 1;
         backgroundColor = 0;
         textDialog.show();

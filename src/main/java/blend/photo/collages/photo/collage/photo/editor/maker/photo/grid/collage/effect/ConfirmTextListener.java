@@ -21,18 +21,18 @@ class ConfirmTextListener implements View.OnClickListener {
             owner.textView.setFocusable(false);
             owner.textView.clearFocus();
 
-            owner.tabButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            owner.tabButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            owner.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            owner.tabButtonFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-            owner.tabButtonFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.doneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.backgroundTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            owner.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             // Marks the keyboard button as the active mode and clears the other five.
-            owner.tabButtonOne.setBackgroundResource(R.color.text_dial_pressed);
+            owner.keyboardTab.setBackgroundResource(R.color.text_dial_pressed);
 
             Cadbh1.hideKeyboardFor(owner, owner.textView);
 
             // Drawing mode is turned off before the sticker is added.
-            owner. stickerView.setFreHandDrawMode(false);
+            owner. stickerView.setFreeHandDrawMode(false);
             ImageSticker sticker = new ImageSticker(Cadbh1.captureViewBitmap(owner.textView),
                     owner. getResources());
             owner.stickerView.addSticker(sticker);

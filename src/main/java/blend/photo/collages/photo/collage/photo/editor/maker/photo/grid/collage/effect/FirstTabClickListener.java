@@ -11,23 +11,23 @@ class FirstTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Exactly one tab gets the pressed colour. This listener gives it to tabButtonThree and
-        // resets the other five to the toolbar drawable.
-        this.host.tabButtonOne.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButtonThree.setBackgroundResource(R.color.text_dial_pressed);
-        this.host.tabButtonFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButtonFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // Exactly one tab gets the pressed colour. This listener gives it to colorTab and resets
+        // the other five to the toolbar drawable.
+        this.host.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.colorTab.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.backgroundTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.doneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         Cadbh1.hideKeyboardFor(this.host, this.host.textView);
-        // Only the image strip stays visible. The font list and both panels are hidden, so one
-        // list shows at a time.
+        // Only the colour strip stays visible. The font list, the background grid and the opacity
+        // bar are hidden, so one list shows at a time.
         this.host.fontListView.setVisibility(View.GONE);
-        this.host.imageStripView.setVisibility(View.VISIBLE);
-        this.host.secondaryPanel.setVisibility(View.GONE);
-        this.host.tertiaryPanel.setVisibility(View.GONE);
+        this.host.colorStrip.setVisibility(View.VISIBLE);
+        this.host.backgroundGrid.setVisibility(View.GONE);
+        this.host.opacityBar.setVisibility(View.GONE);
         // A new adapter is built on every click and replaces the host's previous one.
-        this.host.imageAdapter = new ImageStripAdapter(this.host, R.layout.xmlabc31, ImageData.stripImages, this.host);
-        this.host.imageStripView.setAdapter(this.host.imageAdapter);
+        this.host.textColorAdapter = new ImageStripAdapter(this.host, R.layout.xmlabc31, ImageData.textColors, this.host);
+        this.host.colorStrip.setAdapter(this.host.textColorAdapter);
     }
 }

@@ -17,6 +17,6 @@ class GridItemClickListener implements View.OnClickListener {
      * receives that id.
      */
     public void onClick(View view) {
-        this.adapter.listener.onItemSelected(this.imageView.getId());
+        this.adapter.listener.onStickerSelected(this.imageView.getId());
     }
 }

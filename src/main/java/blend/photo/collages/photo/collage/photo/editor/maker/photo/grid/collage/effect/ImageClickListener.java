@@ -21,6 +21,6 @@ class ImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the listener at click time. A listener replaced after the row was built is the one
         // called.
-        adapter.listener.onOptionalColorSelected(imageView.getId());
+        adapter.listener.onBackgroundColorSelected(imageView.getId());
     }
 }

@@ -8,13 +8,13 @@ public class ImageData
     /**
      * Text colours. The first entry is not a colour: it stands for the palette.
      */
-    public static final int[] stripImages = { 1, 0xFF000000, 0xFFFFFFFF, 0xFFE53935, 0xFFFB8C00, 0xFFFDD835,
+    public static final int[] textColors = { 1, 0xFF000000, 0xFFFFFFFF, 0xFFE53935, 0xFFFB8C00, 0xFFFDD835,
             0xFF43A047, 0xFF1E88E5, 0xFF8E24AA };
 
     /**
      * Text backgrounds. The first entry is none (transparent), the second stands for the palette.
      */
-    public static final int[] imageIds = { 0, 1, 0xFFFFFFFF, 0xFF000000, 0xFFFFCDD2, 0xFFC8E6C9, 0xFFBBDEFB,
+    public static final int[] backgroundColors = { 0, 1, 0xFFFFFFFF, 0xFF000000, 0xFFFFCDD2, 0xFFC8E6C9, 0xFFBBDEFB,
             0xFFFFF9C4, 0xFFD1C4E9 };
 
     public static final int[] stickerGroupOne = { R.drawable.sticker_1, R.drawable.sticker_2 };

@@ -22,13 +22,13 @@ public class ImageGridAdapter2 extends BaseAdapter {
     private DisplayImageOptions displayOptions;
     private int layoutId;
     private ImageLoader imageLoader;
-    private int[] imageIds;
+    private int[] colors;
 
-    public ImageGridAdapter2(Context c, int layout, int[] resource, OnTextStyleListener listener) {
+    public ImageGridAdapter2(Context c, int layout, int[] colors, OnTextStyleListener listener) {
         this.context = c;
         this.listener = listener;
         this.layoutId = layout;
-        this.imageIds = resource;
+        this.colors = colors;
         imageLoader = ImageLoader.getInstance();
         displayOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.loader)
@@ -47,9 +47,9 @@ public class ImageGridAdapter2 extends BaseAdapter {
         convertView = LayoutInflater.from(context).inflate(R.layout.xmlabc31, parent, false);
         ImageView imageview = (ImageView) convertView.findViewById(R.id.mian_img_ada);
         // The view id carries the table value. ImageClickListener reads it back through getId(),
-        // so it must match imageIds[position].
-        imageview.setId(imageIds[position]);
-        // Row 0 shows the "none" icon. Its click still reports imageIds[0].
+        // so it must match colors[position].
+        imageview.setId(colors[position]);
+        // Row 0 shows the "none" icon. Its click still reports colors[0].
         if (position == 0) {
             imageview.setImageResource(R.drawable.tilt_icon_none);
         } else if (position == 1) {
@@ -57,7 +57,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
         } else {
             // The table value is used directly as an ARGB color. A value with alpha 0 draws
             // nothing.
-            imageview.setBackgroundColor(imageIds[position]);
+            imageview.setBackgroundColor(colors[position]);
         }
         imageview.setOnClickListener(new ImageClickListener(this, imageview));
 
@@ -67,7 +67,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
     @Override
     public int getCount() {
         // An empty table gives an empty grid. A null table throws here.
-        return imageIds.length;
+        return colors.length;
     }
 
     @Override

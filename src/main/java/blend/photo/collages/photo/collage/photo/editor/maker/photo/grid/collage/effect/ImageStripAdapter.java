@@ -22,13 +22,13 @@ public class ImageStripAdapter extends BaseAdapter {
     private DisplayImageOptions displayOptions;
     private int layoutId;
     private ImageLoader imageLoader;
-    private int[] imageIds;
+    private int[] colors;
 
-    public ImageStripAdapter(Context c, int layout, int[] resource, OnTextStyleListener listener) {
+    public ImageStripAdapter(Context c, int layout, int[] colors, OnTextStyleListener listener) {
         this.context = c;
         this.listener = listener;
         this.layoutId = layout;
-        this.imageIds = resource;
+        this.colors = colors;
         imageLoader = ImageLoader.getInstance();
         displayOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.loader)
@@ -47,15 +47,15 @@ public class ImageStripAdapter extends BaseAdapter {
         ImageView imageview = (ImageView) convertView.findViewById(R.id.mian_img_ada);
         // getId() on this view is how the click reports the chosen value, so the id must be the
         // table entry.
-        imageview.setId(imageIds[position]);
+        imageview.setId(colors[position]);
         if (position == 0) {
             // Row 0 shows a palette icon instead of a color swatch. Its click still reports
-            // imageIds[0].
+            // colors[0].
             imageview.setImageResource(R.drawable.txtx_gry_plt_lunchs);
         } else {
             // Drawn as an ARGB color. For example, 0xFFFF0000 gives opaque red and 0x00FF0000
             // gives nothing visible.
-            imageview.setBackgroundColor(imageIds[position]);
+            imageview.setBackgroundColor(colors[position]);
         }
         imageview.setOnClickListener(new ImageStripClickListener(this, imageview));
 
@@ -64,7 +64,7 @@ public class ImageStripAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return imageIds.length;
+        return colors.length;
     }
 
     @Override

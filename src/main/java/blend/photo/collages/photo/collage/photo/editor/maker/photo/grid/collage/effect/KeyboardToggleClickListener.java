@@ -13,13 +13,13 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // tabButtonOne is highlighted, but no panel visibility changes.
-        this.host.tabButtonOne.setBackgroundResource(R.color.text_dial_pressed);
-        this.host.tabButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButtonFour.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButtonFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        this.host.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // keyboardTab is highlighted, but no panel visibility changes.
+        this.host.keyboardTab.setBackgroundResource(R.color.text_dial_pressed);
+        this.host.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.backgroundTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        this.host.doneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         ((InputMethodManager) this.host.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

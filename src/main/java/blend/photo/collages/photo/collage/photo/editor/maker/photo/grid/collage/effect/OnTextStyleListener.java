@@ -12,22 +12,23 @@ public interface OnTextStyleListener
     void onFontSelected(Object assetPath);
 
     /**
-     * A text colour from ImageData.stripImages; its first entry stands for the palette.
+     * A text colour from ImageData.textColors; its first entry stands for the palette.
      */
     void onColorSelected(int color);
 
     /**
-     * A text background from ImageData.imageIds: the first entry is none, the second the palette.
+     * A text background from ImageData.backgroundColors: the first entry is none, the second the
+     * palette.
      */
-    void onOptionalColorSelected(int color);
+    void onBackgroundColorSelected(int color);
 
     /**
      * The drawable id of a sticker.
      */
-    void onItemSelected(int drawableId);
+    void onStickerSelected(int drawableId);
 
     /**
      * The drawable id of a frame's thumbnail.
      */
-    void onStyleSelected(int frameId);
+    void onFrameSelected(int frameId);
 }

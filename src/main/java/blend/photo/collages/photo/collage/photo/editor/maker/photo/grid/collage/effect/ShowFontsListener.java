@@ -3,7 +3,8 @@ package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage
 import android.view.View;
 
 /**
- * Shows the image grid using ImageData.imageIds and hides the font and sticker panels.
+ * Shows the background grid using ImageData.backgroundColors, with the opacity bar, and hides the
+ * font list and the colour strip.
  */
 class ShowFontsListener implements View.OnClickListener {
     final Cadbh1 owner;
@@ -14,24 +15,24 @@ class ShowFontsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        owner.tabButtonTwo.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.tabButtonThree.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.tabButtonSix.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        // Mode D is highlighted, and the other five buttons are reset.
-        owner.tabButtonFour.setBackgroundResource(R.color.text_dial_pressed);
-        owner.tabButtonFive.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        owner.tabButtonOne.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.fontTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.colorTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.doneTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // The background tab is highlighted, and the other five tabs are reset.
+        owner.backgroundTab.setBackgroundResource(R.color.text_dial_pressed);
+        owner.alignTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        owner.keyboardTab.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         Cadbh1.hideKeyboardFor(owner, owner. textView);
 
         owner.fontListView.setVisibility(View.GONE);
-        owner.imageStripView.setVisibility(View.GONE);
-        owner.secondaryPanel.setVisibility(View.VISIBLE);
-        owner.tertiaryPanel.setVisibility(View.VISIBLE);
+        owner.colorStrip.setVisibility(View.GONE);
+        owner.backgroundGrid.setVisibility(View.VISIBLE);
+        owner.opacityBar.setVisibility(View.VISIBLE);
         // A new adapter is built on every click. The owner is the listener that receives the
         // selections.
-        owner.colorAdapter = new ImageGridAdapter2(owner,
-                R.layout.xmlabc31, ImageData.imageIds, owner);
-        owner.secondaryPanel.setAdapter(owner.colorAdapter);
+        owner.backgroundColorAdapter = new ImageGridAdapter2(owner,
+                R.layout.xmlabc31, ImageData.backgroundColors, owner);
+        owner.backgroundGrid.setAdapter(owner.backgroundColorAdapter);
     }
 }

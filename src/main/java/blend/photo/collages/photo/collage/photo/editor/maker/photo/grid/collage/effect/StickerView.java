@@ -106,7 +106,7 @@ public class StickerView extends View
         drawColor = color;
     }
 
-    public void setFreHandDrawMode(boolean on)
+    public void setFreeHandDrawMode(boolean on)
     {
         drawMode = on;
     }

@@ -7,9 +7,9 @@ class ThumbnailClickListener implements View.OnClickListener {
     private final OnTextStyleListener listener;
     private final ImageView imageView;
 
-    ThumbnailClickListener(OnTextStyleListener onStyleSelectedListener,
+    ThumbnailClickListener(OnTextStyleListener listener,
             ImageView view) {
-        this.listener = onStyleSelectedListener;
+        this.listener = listener;
         this.imageView = view;
     }
 
@@ -17,6 +17,6 @@ class ThumbnailClickListener implements View.OnClickListener {
      * Passes the thumbnail's id to the listener; that id is the frame's drawable id.
      */
     public void onClick(View view) {
-        this.listener.onStyleSelected(this.imageView.getId());
+        this.listener.onFrameSelected(this.imageView.getId());
     }
 }

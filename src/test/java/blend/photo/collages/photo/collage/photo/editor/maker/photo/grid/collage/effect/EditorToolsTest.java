@@ -63,23 +63,23 @@ public class EditorToolsTest extends AppFixture {
         editor.findViewById(R.id.tool_text).performClick();
         idle();
         editor.textView.setText("Hello");
-        editor.tabButtonTwo.performClick();
+        editor.fontTab.performClick();
         editor.fontAdapter.getView(1, null, null).performClick();
         assertEquals(FontCache.get(editor, editor.fontPaths[1]), editor.textView.getTypeface());
-        editor.tabButtonThree.performClick();
-        clickRow(editor.imageAdapter.getView(3, null, null));
-        assertEquals(ImageData.stripImages[3], editor.textView.getCurrentTextColor());
-        editor.tabButtonFour.performClick();
-        clickRow(editor.colorAdapter.getView(2, null, null));
-        editor.tertiaryPanel.setProgress(128);
+        editor.colorTab.performClick();
+        clickRow(editor.textColorAdapter.getView(3, null, null));
+        assertEquals(ImageData.textColors[3], editor.textView.getCurrentTextColor());
+        editor.backgroundTab.performClick();
+        clickRow(editor.backgroundColorAdapter.getView(2, null, null));
+        editor.opacityBar.setProgress(128);
         assertEquals(Color.argb(128, 255, 255, 255), ((ColorDrawable) editor.textView.getBackground()).getColor());
-        editor.tabButtonFive.performClick();
-        editor.tabButtonSix.performClick();
+        editor.alignTab.performClick();
+        editor.doneTab.performClick();
         idle();
         assertFalse(editor.textDialog.isShowing());
         ImageSticker sticker = editor.stickerView.getStickers().get(0);
         assertTrue(sticker.isLocked());
-        assertTrue(shows(editor.stickerView.getBitmap(), ImageData.stripImages[3]));
+        assertTrue(shows(editor.stickerView.getBitmap(), ImageData.textColors[3]));
     }
 
     @Test
@@ -87,14 +87,14 @@ public class EditorToolsTest extends AppFixture {
         Bitmap before = editor.stickerView.getBitmap().copy(Bitmap.Config.ARGB_8888, false);
         editor.findViewById(R.id.tool_text).performClick();
         idle();
-        editor.tabButtonSix.performClick();
+        editor.doneTab.performClick();
         assertEquals("Please Text Add...", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.textDialog.isShowing());
         assertTrue(editor.stickerView.getStickers().isEmpty());
         editor.textView.setText("HH");
-        editor.tabButtonThree.performClick();
-        clickRow(editor.imageAdapter.getView(3, null, null));
-        editor.tabButtonSix.performClick();
+        editor.colorTab.performClick();
+        clickRow(editor.textColorAdapter.getView(3, null, null));
+        editor.doneTab.performClick();
         idle();
         // Red letters on the grey ground turn no pixel to another grey, as the field's underline would.
         Bitmap after = editor.stickerView.getBitmap();
@@ -110,7 +110,7 @@ public class EditorToolsTest extends AppFixture {
         editor.findViewById(R.id.tool_text).performClick();
         int[] gravities = { Gravity.LEFT | Gravity.TOP, Gravity.RIGHT | Gravity.TOP, Gravity.CENTER };
         for (int i = 0; i < 3; i++) {
-            editor.tabButtonFive.performClick();
+            editor.alignTab.performClick();
             assertEquals((i + 1) % 3 + 1, editor.alignMode);
             assertEquals(gravities[i], editor.textView.getGravity());
         }
