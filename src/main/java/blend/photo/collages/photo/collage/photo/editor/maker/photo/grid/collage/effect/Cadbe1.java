@@ -38,7 +38,7 @@ public class Cadbe1 extends Activity
   private String path;
   private Cadci1 lineView;
   private boolean selected;
-  Cadce1 gridView;
+  Cadce1 previewView;
   FilterImageLoader imageLoader;
 
   @Override
@@ -67,8 +67,8 @@ public class Cadbe1 extends Activity
     }
     this.screenSize = getScreenSize();
     this.lineView = ((Cadci1)findViewById(R.id.effect_line_views));
-    this.lineView.setOnItemLockedListener(this);
-    this.gridView = ((Cadce1)findViewById(R.id.view_of_effects));
+    this.lineView.setOnItemSelectedListener(this);
+    this.previewView = ((Cadce1)findViewById(R.id.view_of_effects));
     this.path = getIntent().getStringExtra("inputpath");
     // The picture is decoded at a size sampled to the screen's width and height.
     this.bitmap = BitmapUtils.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, this.path);
@@ -108,7 +108,7 @@ public class Cadbe1 extends Activity
     // result is saved, and onSaved closes the screen.
     if (this.selected)
     {
-      new SaveBitmapTask(this, this.gridView.getResultBitmap()).execute();
+      new SaveBitmapTask(this, this.previewView.getResultBitmap()).execute();
       return;
     }
     finish();

@@ -27,12 +27,12 @@ class LoadEffectTask extends AsyncTask<EffectType, Integer, Bitmap> {
 
     /**
      * do in background
-     * @param object effect
+     * @param types effect
      * @return call apply effect
      */
     @Override
-    protected Bitmap doInBackground(EffectType... object) {
-        return applyEffect(object);
+    protected Bitmap doInBackground(EffectType... types) {
+        return applyEffect(types);
     }
 
     @Override
@@ -54,9 +54,9 @@ class LoadEffectTask extends AsyncTask<EffectType, Integer, Bitmap> {
      * @param result to set image.
      */
     protected void onEffectLoaded(Bitmap result) {
-        // A null result leaves the current image in the grid unchanged.
+        // A null result leaves the current image in the preview unchanged.
         if (result != null) {
-            owner.gridView.setBitmap(result);
+            owner.previewView.setBitmap(result);
         }
         // The dialog is hidden whether or not rendering succeeded.
         if (loadingDialog != null) {

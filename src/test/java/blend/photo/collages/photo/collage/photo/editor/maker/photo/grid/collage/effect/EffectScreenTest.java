@@ -69,7 +69,7 @@ public class EffectScreenTest extends AppFixture {
     public void tapShowsThatEffectFullSize() {
         button(INVERT).performClick();
         idle();
-        Bitmap preview = screen.gridView.getResultBitmap();
+        Bitmap preview = screen.previewView.getResultBitmap();
         assertEquals(200, preview.getWidth());
         assertEquals(INVERTED, preview.getPixel(100, 50));
     }

@@ -31,14 +31,14 @@ public class Cadci1 extends HorizontalScrollView {
     private FilterImageLoader thumbnailLoader;
     private ArrayList items = null;
     int selectedIndex = 0;
-    IdSelectListener lockListener;
+    IdSelectListener selectListener;
 
-    public void setOnItemLockedListener(IdSelectListener lockStateChangeListener) {
-        lockListener = lockStateChangeListener;
+    public void setOnItemSelectedListener(IdSelectListener listener) {
+        selectListener = listener;
     }
 
-    public Cadci1(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public Cadci1(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public Cadci1(Context context, AttributeSet attributeSet) {
@@ -50,48 +50,48 @@ public class Cadci1 extends HorizontalScrollView {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**
      * Rebuilds the strip from scratch. filterIds needs at least AppConfig.filterTypes.length
-     * entries. lockListener must be set beforehand, because it is called at the end. Of point,
+     * entries. selectListener must be set beforehand, because it is called at the end. Of size,
      * only x is used.
      */
-    public void populate(Context context, FilterImageLoader thumbnailLoader2, Bitmap bitmap, Bitmap bitmap2, ArrayList arrayList, Point point, EffectType[] filterIds) {
+    public void populate(Context context, FilterImageLoader thumbnailLoader, Bitmap thumbnail, Bitmap original, ArrayList items, Point size, EffectType[] filterIds) {
         this.context = context;
-        this.thumbnailLoader = thumbnailLoader2;
-        this.thumbnail = bitmap;
-        this.items = arrayList;
-        this.original = bitmap2;
-        this.size = point;
+        this.thumbnailLoader = thumbnailLoader;
+        this.thumbnail = thumbnail;
+        this.items = items;
+        this.original = original;
+        this.size = size;
         selectedIndex = 0;
         removeAllViews();
         LinearLayout linearLayout = new LinearLayout(getContext());
         linearLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         addView(linearLayout);
-        // Cells are a sixth of point.x on each side; for example, 1080 gives 180 px squares.
-        int i = point.x / 6;
-        for (int i2 = 0; i2 <= AppConfig.filterTypes.length-1; i2++) {
+        // Cells are a sixth of size.x on each side; for example, 1080 gives 180 px squares.
+        int cellSize = size.x / 6;
+        for (int i = 0; i <= AppConfig.filterTypes.length-1; i++) {
             RelativeLayout relativeLayout = (RelativeLayout) View.inflate(getContext(), R.layout.xmlabc17, null);
-            relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(i, i));
+            relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(cellSize, cellSize));
             ImageButton imageButton = relativeLayout.findViewById(R.id.Categroy_imgviews);
             ProgressBar progressBar = relativeLayout.findViewById(R.id.progressBar1);
             // Each button id equals its filter index, so a button carries its position in the
             // strip.
-            imageButton.setId(i2);
+            imageButton.setId(i);
             imageButton.setOnClickListener(new FilterClickListener(this));
             // The unfiltered thumbnail is set first, then the loader is given the button and its
             // progress bar.
             imageButton.setImageBitmap(thumbnail);
-            imageButton.setTag(filterIds[i2]);
-            thumbnailLoader2.display(filterIds[i2], "", context, imageButton, progressBar);
+            imageButton.setTag(filterIds[i]);
+            thumbnailLoader.display(filterIds[i], "", context, imageButton, progressBar);
             linearLayout.addView(relativeLayout);
         }
         selectedIndex = 0;
         // Index 0 is reported as selected after every rebuild.
-        lockListener.select(selectedIndex);
+        selectListener.select(selectedIndex);
     }
 }

@@ -11,13 +11,13 @@ public class ContrastFilter extends TransferFilter {
         return (((this.brightness * f) - 0.5f) * this.contrast) + 0.5f;
     }
 
-    public void setBrightness(float f) {
-        this.brightness = f;
+    public void setBrightness(float brightness) {
+        this.brightness = brightness;
         this.initialized = false;
     }
 
-    public void setContrast(float f) {
-        this.contrast = f;
+    public void setContrast(float contrast) {
+        this.contrast = contrast;
         this.initialized = false;
     }
 

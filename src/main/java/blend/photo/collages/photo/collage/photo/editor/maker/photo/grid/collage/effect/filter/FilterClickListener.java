@@ -3,7 +3,7 @@ package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage
 import android.view.View;
 
 /**
- * The clicked view's id becomes the selection. It is stored on owner before lockListener is told,
+ * The clicked view's id becomes the selection. It is stored on owner before selectListener is told,
  * so the listener sees the updated selectedIndex.
  */
 class FilterClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ class FilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         owner.selectedIndex = view.getId();
-        owner.lockListener.select(owner.selectedIndex);
+        owner.selectListener.select(owner.selectedIndex);
     }
 }
