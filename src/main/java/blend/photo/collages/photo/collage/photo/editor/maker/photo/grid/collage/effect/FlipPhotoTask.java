@@ -31,13 +31,13 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap doInBackground(String... params) {
         FileOutputStream out = null;
-        File sd = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConfig.appName).append("/temp").toString());
+        File dir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppConfig.appName).append("/temp").toString());
         // The name is temp_ followed by the current millis.
-        String fn = new StringBuilder("temp").append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-        if (!sd.exists()) {
-            sd.mkdirs();
+        String fileName = new StringBuilder("temp").append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        File dst = new File(sd, new StringBuilder(String.valueOf(fn)).append(".png").toString());
+        File dst = new File(dir, new StringBuilder(String.valueOf(fileName)).append(".png").toString());
         try {
             // savedPath is set before writing; the next stage runs only when flipSucceeded.
             owner.savedPath = dst.getAbsolutePath();

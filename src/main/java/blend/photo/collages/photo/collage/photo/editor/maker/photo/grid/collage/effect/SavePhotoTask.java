@@ -3,6 +3,7 @@ package blend.photo.collages.photo.collage.photo.editor.maker.photo.grid.collage
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -83,11 +84,11 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
      * false only when an IOException is thrown.
      */
     public boolean saveBitmap(String fileName, int quality, Bitmap bitmap) {
-        String tmpImg = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/dcim/").append(owner.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
+        String dirPath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/dcim/").append(owner.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
         FileOutputStream fos = null;
-        boolean z = true;
+        boolean success = true;
         try {
-            File dir = new File(tmpImg);
+            File dir = new File(dirPath);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
@@ -95,7 +96,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             final Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             // The name comes from FileNameHolder.fileName, so that field must be set before this
             // call.
-            File f = new File(tmpImg, FileNameHolder.fileName + ".PNG");
+            File f = new File(dirPath, FileNameHolder.fileName + ".PNG");
             f.createNewFile();
             fos = new FileOutputStream(f, true);
             // The whole PNG is built in memory first and then written in one call.
@@ -108,10 +109,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             owner.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            z = false;
+            success = false;
         } catch (IOException e) {
             e.printStackTrace();
-            z = false;
+            success = false;
         } finally {
             try {
                 if (fos != null)
@@ -120,7 +121,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 e.printStackTrace();
             }
         }
-        return z;
+        return success;
     }
 
     /**
@@ -133,20 +134,20 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         int minY = bitmap.getHeight();
         int maxX = 0;
         int maxY = 0;
-        for (int y = 0; y < bitmap.getWidth(); y++) {
-            for (int x = 0; x < bitmap.getHeight(); x++) {
-                if (bitmap.getPixel(y, x) != 0) {
-                    if (minX > y) {
-                        minX = y;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) != Color.TRANSPARENT) {
+                    if (minX > x) {
+                        minX = x;
                     }
-                    if (maxX < y) {
-                        maxX = y;
+                    if (maxX < x) {
+                        maxX = x;
                     }
-                    if (minY > x) {
-                        minY = x;
+                    if (minY > y) {
+                        minY = y;
                     }
-                    if (maxY < x) {
-                        maxY = x;
+                    if (maxY < y) {
+                        maxY = y;
                     }
                 }
             }

@@ -39,9 +39,9 @@ class ShareImageClickListener implements View.OnClickListener {
             // The intent targets a single package, so startActivity throws if that package is
             // absent. The catch below only logs it.
             i.setPackage(appPackage);
-            Intent chooserIntent = new Intent(i);
-            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
-            owner.startActivity(chooserIntent);
+            Intent shareIntent = new Intent(i);
+            shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+            owner.startActivity(shareIntent);
         } catch (Exception e) {
             Log.i("Exception", e.getMessage().toString());
         }

@@ -17,12 +17,12 @@ public class BitmapUtils {
      * ratio is then snapped down: 1 or 2 stay, 3-4 give 2, 5-8 give 4, 9-16 give 8, above 16 gives
      * 16. Example: a 4000x3000 source for 1000x1000 gives ratios 4 and 3, so 3, then 2.
      */
-    public static int calculateInSampleSize(BitmapFactory.Options opt, int width, int height, int exitCode) {
+    public static int calculateInSampleSize(BitmapFactory.Options opt, int width, int height, int exifOrientation) {
         int i = opt.outHeight;
         int i2 = opt.outWidth;
         int inSampleSize = 1;
         // Photos turned by 90 or 270 degrees have their width and height swapped
-        if ((i <= width && i2 <= height) || (exitCode != ExifInterface.ORIENTATION_ROTATE_270 && exitCode != ExifInterface.ORIENTATION_ROTATE_90)) {
+        if ((i <= width && i2 <= height) || (exifOrientation != ExifInterface.ORIENTATION_ROTATE_270 && exifOrientation != ExifInterface.ORIENTATION_ROTATE_90)) {
             if (i > height || i2 > width) {
                 inSampleSize = Math.round(((float) i) / ((float) height));
                 int round = Math.round(((float) i2) / ((float) width));

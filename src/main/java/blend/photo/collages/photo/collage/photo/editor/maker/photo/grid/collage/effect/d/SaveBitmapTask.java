@@ -73,18 +73,18 @@ public class SaveBitmapTask extends AsyncTask<Void,Void,Void> {
     public boolean saveBitmap() {
         bitmap = cropToContent(bitmap);
 
-        File direct = new File(Environment.getExternalStorageDirectory()+"/dcim/"+ AppConfig.appName+"/temp");
+        File dir = new File(Environment.getExternalStorageDirectory()+"/dcim/"+ AppConfig.appName+"/temp");
         // A millisecond timestamp keeps names apart for saves made in different milliseconds.
-        String decoded =  "temp_" + Calendar.getInstance().getTimeInMillis();
+        String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
 
-        if (!direct.exists()) {
-            direct.mkdirs();
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        File f = new File(direct, decoded + ".png");
+        File file = new File(dir, fileName + ".png");
 
         try {
-            savedPath = f.getAbsolutePath();
-            FileOutputStream outputStream = new FileOutputStream(f);
+            savedPath = file.getAbsolutePath();
+            FileOutputStream outputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
             outputStream.close();

@@ -7,9 +7,9 @@ public class NamedPath {
     private String name;
     private String path;
 
-    public NamedPath(String str, String str2) {
-        this.name = str;
-        this.path = str2;
+    public NamedPath(String name, String path) {
+        this.name = name;
+        this.path = path;
     }
 
     public String getName() {
