@@ -61,18 +61,18 @@ public class AlbumListAdapter extends BaseAdapter
 
     @Override
     @SuppressLint("InflateParams")
-    public View getView(int i, View converview, ViewGroup viewgroup)
+    public View getView(int i, View convertView, ViewGroup viewgroup)
     {
         // Only a missing view is inflated. Recycled rows keep their holder in the view tag.
-        if (converview == null)
-            converview = inflater.inflate(R.layout.xmlabc27, null);
-        AlbumViewHolder albumviewholder = (AlbumViewHolder)converview.getTag();
+        if (convertView == null)
+            convertView = inflater.inflate(R.layout.xmlabc27, null);
+        AlbumViewHolder albumviewholder = (AlbumViewHolder)convertView.getTag();
         if (albumviewholder == null)
         {
             albumviewholder = new AlbumViewHolder(this);
-            albumviewholder.row = (LinearLayout)converview.findViewById(R.id.Row_album_linyerlayout);
-            albumviewholder.thumbnail = (ImageView)converview.findViewById(R.id.mian_img_ada);
-            albumviewholder.title = (TextView)converview.findViewById(R.id.Row_album_Textviews);
+            albumviewholder.row = (LinearLayout)convertView.findViewById(R.id.Row_album_linyerlayout);
+            albumviewholder.thumbnail = (ImageView)convertView.findViewById(R.id.mian_img_ada);
+            albumviewholder.title = (TextView)convertView.findViewById(R.id.Row_album_Textviews);
             // Creating a new holder always turns thumbnail loading back on, even right after an
             // album click turned it off.
             parent.loadThumbnails = true;
@@ -86,7 +86,7 @@ public class AlbumListAdapter extends BaseAdapter
         if (parent.loadThumbnails)
             parent.imageLoader.displayImage((new StringBuilder()).append("file://").append(((AlbumItem)items.get(i)).path).toString(), albumviewholder.thumbnail, parent.displayOptions, new AlbumItemLoadListener(this));
         albumviewholder.title.setText(((AlbumItem)items.get(i)).title);
-        converview.setTag(albumviewholder);
-        return converview;
+        convertView.setTag(albumviewholder);
+        return convertView;
     }
 }

@@ -15,9 +15,9 @@ class AlbumViewHolder
     public LinearLayout row;
     public TextView title;
 
-    AlbumViewHolder( AlbumListAdapter medialistadapter)
+    AlbumViewHolder( AlbumListAdapter adapter)
     {
         super();
-        parent = medialistadapter;
+        parent = adapter;
     }
 }

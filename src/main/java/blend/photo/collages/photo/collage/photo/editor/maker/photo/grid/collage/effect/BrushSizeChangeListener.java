@@ -8,18 +8,18 @@ import android.widget.SeekBar;
 class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
     final Cadbh1 host;
 
-    BrushSizeChangeListener(final Cadbh1 f0) {
-        this.host = f0;
+    BrushSizeChangeListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override
-    public void onProgressChanged(final SeekBar seekBar, int n, final boolean b) {
+    public void onProgressChanged(final SeekBar seekBar, int progress, final boolean fromUser) {
         // keep a minimum brush size of 10
-        if (n < 10) {
-            n = 10;
+        if (progress < 10) {
+            progress = 10;
         }
         // Runs whether or not the user made the change. For example, progress 4 is stored as 10.
-        this.host.brushSize = n;
+        this.host.brushSize = progress;
         this.host.stickerView.setBrushSize(this.host.brushSize);
     }
 

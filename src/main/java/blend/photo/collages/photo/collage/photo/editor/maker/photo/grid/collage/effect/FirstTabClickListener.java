@@ -5,8 +5,8 @@ import android.view.View;
 class FirstTabClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    FirstTabClickListener(Cadbh1 f0) {
-        this.host = f0;
+    FirstTabClickListener(Cadbh1 host) {
+        this.host = host;
     }
 
     @Override

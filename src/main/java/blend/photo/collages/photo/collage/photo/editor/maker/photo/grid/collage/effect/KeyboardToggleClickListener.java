@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 class KeyboardToggleClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    KeyboardToggleClickListener(final Cadbh1 f0) {
-        this.host = f0;
+    KeyboardToggleClickListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override

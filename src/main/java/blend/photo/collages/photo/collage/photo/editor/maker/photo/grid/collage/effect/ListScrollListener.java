@@ -15,7 +15,7 @@ class ListScrollListener
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView gridview, int i)
+    public void onScrollStateChanged(AbsListView view, int scrollState)
     {
         // Any scroll state change, including a return to idle, turns thumbnail loading back on
         // after an album click turned it off.

@@ -5,8 +5,8 @@ import android.view.View;
 class ModeAClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    ModeAClickListener(final Cadbh1 f0) {
-        this.host = f0;
+    ModeAClickListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ModeBClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    ModeBClickListener(final Cadbh1 f0) {
-        this.host = f0;
+    ModeBClickListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ModeCClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    ModeCClickListener(final Cadbh1 f0) {
-        this.host = f0;
+    ModeCClickListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override

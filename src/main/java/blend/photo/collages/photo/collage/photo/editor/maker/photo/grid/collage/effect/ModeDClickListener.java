@@ -5,8 +5,8 @@ import android.view.View;
 class ModeDClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    ModeDClickListener(final Cadbh1 f0) {
-        this.host = f0;
+    ModeDClickListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override

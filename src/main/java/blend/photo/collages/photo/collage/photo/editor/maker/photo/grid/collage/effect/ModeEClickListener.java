@@ -5,8 +5,8 @@ import android.view.View;
 class ModeEClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    ModeEClickListener(final Cadbh1 f0) {
-        this.host = f0;
+    ModeEClickListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class ModeFClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    ModeFClickListener(final Cadbh1 f0) {
-        this.host = f0;
+    ModeFClickListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override

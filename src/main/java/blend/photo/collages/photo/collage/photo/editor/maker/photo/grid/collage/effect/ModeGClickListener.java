@@ -5,8 +5,8 @@ import android.view.View;
 class ModeGClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    ModeGClickListener(final Cadbh1 f0) {
-        this.host = f0;
+    ModeGClickListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override

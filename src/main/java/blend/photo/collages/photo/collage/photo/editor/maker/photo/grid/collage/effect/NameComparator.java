@@ -24,8 +24,8 @@ class NameComparator
      * Sorts albums by title, ignoring case. A null title on either item throws a
      * NullPointerException.
      */
-    public int compareNames(AlbumItem mediaitem, AlbumItem mediaitem1)
+    public int compareNames(AlbumItem first, AlbumItem second)
     {
-        return mediaitem.getTitle().compareToIgnoreCase(mediaitem1.getTitle());
+        return first.getTitle().compareToIgnoreCase(second.getTitle());
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 class SecondTabClickListener implements View.OnClickListener {
     final Cadbh1 host;
 
-    SecondTabClickListener(final Cadbh1 f0) {
-        this.host = f0;
+    SecondTabClickListener(final Cadbh1 host) {
+        this.host = host;
     }
 
     @Override
