@@ -122,7 +122,7 @@ public class ImageSticker
             f1 = (float)(screenHeight / 2);
             // Initial scale is 0.3 times the longer screen side over the longer bitmap side, plus
             // 0.2. E.g. 1920 and 960 give 0.3*2+0.2 = 0.8.
-            f2 = (float)((double)((float)Math.max(screenWidth, screenHeight) / (float)Math.max(bitmapWidth, bitmapHeight)) * 1.0D * 0.3D + 0.2D);
+            f2 = (float)((float)Math.max(screenWidth, screenHeight) / Math.max(bitmapWidth, bitmapHeight) * 0.3D + 0.2D);
             f3 = f2;
         } else
         {
@@ -274,7 +274,7 @@ public class ImageSticker
         float f = (right + left) / 2.0F;
         float f1 = (bottom + top) / 2.0F;
         if (bitmap == null)
-            canvas.setBitmap(Bitmap.createBitmap(240, 320, android.graphics.Bitmap.Config.ARGB_8888));
+            canvas.setBitmap(Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888));
         else
         {
 
@@ -295,9 +295,6 @@ public class ImageSticker
                 // bitmap, so only its rim shows.
                 canvas.drawRect(new Rect((int)left - borderWidth, (int)top - borderWidth, (int)right + borderWidth, (int)bottom + borderWidth), paint1);
             }
-            Paint paint2 = new Paint();
-            paint2.setStrokeWidth(20F);
-            paint2.setColor(-7829368);
             // A null source rect draws the whole bitmap, stretched into the edge box.
             canvas.drawBitmap(bitmap, null, rect, paint);
             canvas.restore();

@@ -18,44 +18,44 @@ public class TransformParams
     public boolean hasRotation;
 
     // A zero scale is stored as 1
-    public void setTransform(float f, float f1, boolean flag, float f2, boolean flag1, float f3, 
-            float f4, boolean flag2, float f5)
+    public void setTransform(float posX, float posY, boolean hasScaleX, float scaleX, boolean hasScaleY, float scaleY, 
+            float scaleZ, boolean hasRotation, float rotation)
     {
-        posX = f;
-        posY = f1;
-        hasScaleX = flag;
-        if (f2 == 0.0F)
-            f2 = 1.0F;
-        scaleX = f2;
-        hasScaleY = flag1;
-        if (f3 == 0.0F)
-            f3 = 1.0F;
-        scaleY = f3;
-        if (f4 == 0.0F)
-            f4 = 1.0F;
-        scaleZ = f4;
-        hasRotation = flag2;
-        rotation = f5;
+        this.posX = posX;
+        this.posY = posY;
+        this.hasScaleX = hasScaleX;
+        if (scaleX == 0.0F)
+            scaleX = 1.0F;
+        this.scaleX = scaleX;
+        this.hasScaleY = hasScaleY;
+        if (scaleY == 0.0F)
+            scaleY = 1.0F;
+        this.scaleY = scaleY;
+        if (scaleZ == 0.0F)
+            scaleZ = 1.0F;
+        this.scaleZ = scaleZ;
+        this.hasRotation = hasRotation;
+        this.rotation = rotation;
     }
 
     /**
      * Leaves the has-flags unchanged, so these values only take effect if setTransform turned the
      * flags on earlier.
      */
-    public void setPosAndScale(float f, float f1, float f2, float f3, float f4, float f5)
+    public void setPosAndScale(float posX, float posY, float scaleX, float scaleY, float scaleZ, float rotation)
     {
-        posX = f;
-        posY = f1;
-        if (f2 == 0.0F)
-            f2 = 1.0F;
-        scaleX = f2;
-        if (f3 == 0.0F)
-            f3 = 1.0F;
-        scaleY = f3;
-        if (f4 == 0.0F)
-            f4 = 1.0F;
-        scaleZ = f4;
-        rotation = f5;
+        this.posX = posX;
+        this.posY = posY;
+        if (scaleX == 0.0F)
+            scaleX = 1.0F;
+        this.scaleX = scaleX;
+        if (scaleY == 0.0F)
+            scaleY = 1.0F;
+        this.scaleY = scaleY;
+        if (scaleZ == 0.0F)
+            scaleZ = 1.0F;
+        this.scaleZ = scaleZ;
+        this.rotation = rotation;
     }
 
     public float getPosX()
